@@ -1,0 +1,4 @@
+package com.fr.base.background;
+
+public class ColorBackground {
+}

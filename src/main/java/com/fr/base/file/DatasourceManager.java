@@ -1,0 +1,4 @@
+package com.fr.base.file;
+
+public class DatasourceManager {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.axis;
+
+public class ChartStyleAxisPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.base;
+
+public class ChartCoreConstants {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.chartData.tableData;
+
+public class ScatterTableDefinitionPane {
+}

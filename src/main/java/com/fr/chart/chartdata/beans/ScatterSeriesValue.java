@@ -1,0 +1,4 @@
+package com.fr.chart.chartdata.beans;
+
+public class ScatterSeriesValue {
+}

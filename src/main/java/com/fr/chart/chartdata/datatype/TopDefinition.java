@@ -1,0 +1,4 @@
+package com.fr.chart.chartdata.datatype;
+
+public class TopDefinition {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.chartdata.datatype.reportdata;
+
+public class NormalReportDataDefinition {
+}

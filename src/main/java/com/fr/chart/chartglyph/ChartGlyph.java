@@ -1,0 +1,4 @@
+package com.fr.chart.chartglyph;
+
+public class ChartGlyph {
+}

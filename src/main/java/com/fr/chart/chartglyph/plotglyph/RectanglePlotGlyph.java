@@ -1,0 +1,4 @@
+package com.fr.chart.chartglyph.plotglyph;
+
+public class RectanglePlotGlyph {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.comp;
+
+public class BorderAttriPane {
+}

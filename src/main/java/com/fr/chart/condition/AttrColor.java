@@ -1,0 +1,4 @@
+package com.fr.chart.condition;
+
+public class AttrColor {
+}

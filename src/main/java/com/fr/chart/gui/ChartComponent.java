@@ -1,0 +1,4 @@
+package com.fr.chart.gui;
+
+public class ChartComponent {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.gui.active.action;
+
+public class ChartComponentAction {
+}

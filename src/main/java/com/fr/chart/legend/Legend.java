@@ -1,0 +1,4 @@
+package com.fr.chart.legend;
+
+public class Legend {
+}

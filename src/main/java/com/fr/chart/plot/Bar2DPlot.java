@@ -1,0 +1,4 @@
+package com.fr.chart.plot;
+
+public class Bar2DPlot {
+}

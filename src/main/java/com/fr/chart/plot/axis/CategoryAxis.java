@@ -1,0 +1,4 @@
+package com.fr.chart.plot.axis;
+
+public class CategoryAxis {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.plot.datasheet;
+
+public class DataSheet {
+}

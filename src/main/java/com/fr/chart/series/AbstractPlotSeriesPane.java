@@ -1,0 +1,4 @@
+package com.fr.chart.series;
+
+public class AbstractPlotSeriesPane<T> {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.series.PlotStyle;
+
+public class LineSeriesBoxPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.series.SeriesCondition;
+
+public class DataSeriesConditionPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.chart.title;
+
+public class ChartFontPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.actions;
+
+public class UpdateAction {
+}

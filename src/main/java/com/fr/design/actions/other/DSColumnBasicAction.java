@@ -1,0 +1,4 @@
+package com.fr.design.actions.other;
+
+public class DSColumnBasicAction {
+}

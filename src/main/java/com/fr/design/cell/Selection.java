@@ -1,0 +1,4 @@
+package com.fr.design.cell;
+
+public class Selection {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.cell.core;
+
+public class FunctionComboBox {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.config;
+
+public class MenuDef {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.core;
+
+public class ArrayTableModel {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.gui.core;
+
+public class RoundedBorder {
+}

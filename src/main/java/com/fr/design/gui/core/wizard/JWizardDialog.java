@@ -1,0 +1,4 @@
+package com.fr.design.gui.core.wizard;
+
+public class JWizardDialog {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.gui.xcombox;
+
+public class FilterComboBox {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.gui.xpane;
+
+public class TableEditorPane<T> {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.gui.xtree;
+
+public class ExpandMutableTreeNode {
+}

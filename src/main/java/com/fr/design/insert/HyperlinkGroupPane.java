@@ -1,0 +1,4 @@
+package com.fr.design.insert;
+
+public class HyperlinkGroupPane {
+}

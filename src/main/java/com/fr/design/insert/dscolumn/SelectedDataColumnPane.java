@@ -1,0 +1,4 @@
+package com.fr.design.insert.dscolumn;
+
+public class SelectedDataColumnPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.layout;
+
+public class TableLayouts {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.mainframe;
+
+public class DesignerContext {
+}

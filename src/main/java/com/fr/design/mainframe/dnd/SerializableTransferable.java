@@ -1,0 +1,4 @@
+package com.fr.design.mainframe.dnd;
+
+public class SerializableTransferable {
+}

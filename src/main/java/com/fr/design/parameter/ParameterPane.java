@@ -1,0 +1,4 @@
+package com.fr.design.parameter;
+
+public class ParameterPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.design.poly;
+
+public class PolyDesigner {
+}

@@ -1,0 +1,4 @@
+package com.fr.dialog;
+
+public class BasicPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.dialog.core;
+
+public class FormatPane {
+}

@@ -1,0 +1,4 @@
+package com.fr.report.cellElement.core;
+
+public class DSColumn {
+}

@@ -1,0 +1,4 @@
+package com.fr.report.core;
+
+public class ReportHelper {
+}

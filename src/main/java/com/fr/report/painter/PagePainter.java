@@ -1,0 +1,4 @@
+package com.fr.report.painter;
+
+public class PagePainter {
+}

@@ -1,0 +1,4 @@
+package com.fr.report.parameter;
+
+public class ReportParameterAttr {
+}

@@ -1,0 +1,4 @@
+package com.fr.script;
+
+public class Calculator {
+}

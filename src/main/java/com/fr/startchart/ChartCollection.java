@@ -1,0 +1,4 @@
+package com.fr.startchart;
+
+public class ChartCollection {
+}
