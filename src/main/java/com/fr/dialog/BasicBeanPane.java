@@ -1,4 +1,11 @@
 package com.fr.dialog;
 
-public class BasicBeanPane<T> {
+/**
+ * A pane that edits one bean: populateBean shows it, updateBean returns the edited bean.
+ */
+public abstract class BasicBeanPane<T> extends BasicPane {
+
+    public abstract void populateBean(T ob);
+
+    public abstract T updateBean();
 }
