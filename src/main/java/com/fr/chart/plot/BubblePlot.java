@@ -1,4 +1,5 @@
 package com.fr.chart.plot;
 
-public class BubblePlot {
+// A bubble plot.
+public class BubblePlot extends RectanglePlot {
 }

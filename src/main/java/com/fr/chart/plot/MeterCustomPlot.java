@@ -1,4 +1,8 @@
 package com.fr.chart.plot;
 
-public class MeterCustomPlot {
+// A meter plot with a custom-colored dial.
+public class MeterCustomPlot extends MeterPlot {
+    public MeterCustomPlot() {
+        super(new MeterCustomStyle());
+    }
 }

@@ -1,4 +1,21 @@
 package com.fr.chart.plot;
 
-public class RangePlot {
+import com.fr.chart.chartglyph.ChartGlyph;
+import com.fr.chart.chartglyph.plotglyph.RangePlotGlyph;
+
+// A range plot: per category a bar spanning the series values; width relative to the slot.
+public class RangePlot extends Plot {
+    private Double seriesWidth = 0.5;
+
+    public Double getSeriesWidth() {
+        return seriesWidth;
+    }
+
+    public void setSeriesWidth(Double seriesWidth) {
+        this.seriesWidth = seriesWidth;
+    }
+
+    public ChartGlyph.PlotGlyph createPlotGlyph(Object[] categories, Object[] series, double[][] values) {
+        return new RangePlotGlyph(categories, values, seriesWidth == null ? 0.5 : seriesWidth);
+    }
 }

@@ -1,4 +1,31 @@
 package com.fr.chart.title;
 
-public class Title {
+// A chart title: its text and alignment (0 centre, 2 left, 4 right).
+public class Title implements Cloneable {
+    private String text;
+    private int position;
+
+    public Title() {
+        this("");
+    }
+
+    public Title(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
 }

@@ -21,6 +21,7 @@ import com.fr.design.cell.core.GUICoreUtils;
 import com.fr.design.config.MenuDef;
 import com.fr.design.gui.core.DesignUtils;
 import com.fr.design.gui.xtree.ExpandMutableTreeNode;
+import com.fr.design.mainframe.DesignerContext;
 import com.fr.design.mainframe.JTemplate;
 import com.fr.design.mainframe.dnd.SerializableTransferable;
 import com.fr.dialog.BasicDialog;
@@ -373,7 +374,7 @@ public class ParameterTree extends JTree {
      * 添加参数
      */
 	public void add() {
-		final TemplateWorkBook wbTpl = null;
+		final TemplateWorkBook wbTpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
 		if (wbTpl == null) {
 			return;
 		}
@@ -444,7 +445,7 @@ public class ParameterTree extends JTree {
         dlg.addDialogActionListener(new DialogActionAdapter() {
             public void doOk() {
                 Parameter para = parameterPane.updateBean();
-                TemplateWorkBook tpl = null;
+                TemplateWorkBook tpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
                 if (selTreePath.getParentPath().getLastPathComponent() != reportParaTreeNode) {
                 	Iterator iter = tpl.getTableDataNameIterator();
                 	boolean flag = false;
@@ -504,7 +505,7 @@ public class ParameterTree extends JTree {
         }
         Object selTreeNode = ((ExpandMutableTreeNode) selectedObj).getUserObject();
         Parameter para = (Parameter) selTreeNode;
-        final TemplateWorkBook tpl = null;
+        final TemplateWorkBook tpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
         tpl.getReportParameterAttr().clearParameter(para);
 
         refreshParameter();

@@ -1,4 +1,5 @@
+// Base of computed chart data, the values a chart is drawn from.
 package com.fr.chart.chartdata.datatype;
 
-public class ChartData {
+public abstract class ChartData {
 }

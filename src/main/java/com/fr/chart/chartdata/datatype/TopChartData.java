@@ -1,4 +1,9 @@
+// Chart data that can show itself as a table in the demo preview.
 package com.fr.chart.chartdata.datatype;
 
-public class TopChartData {
+import javax.swing.table.AbstractTableModel;
+
+public abstract class TopChartData extends ChartData {
+
+    public abstract AbstractTableModel createTableModel4Demo();
 }

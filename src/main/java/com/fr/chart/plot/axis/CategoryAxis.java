@@ -1,4 +1,12 @@
 package com.fr.chart.plot.axis;
 
-public class CategoryAxis {
+import com.fr.chart.plot.Plot;
+
+// The category (x) axis; its categories may be dates.
+public class CategoryAxis extends Plot.Axis {
+    private boolean date;
+
+    public boolean isDate() {
+        return date;
+    }
 }
