@@ -1,4 +1,16 @@
 package com.fr.chart.condition;
 
-public class AttrColor {
+import java.awt.Color;
+
+// Line colour of a series.
+public class AttrColor extends DataSeriesCondition {
+    private Color seriesColor;
+
+    public Color getSeriesColor() {
+        return seriesColor;
+    }
+
+    public void setSeriesColor(Color seriesColor) {
+        this.seriesColor = seriesColor;
+    }
 }

@@ -1,4 +1,14 @@
 package com.fr.chart.condition;
 
-public class AttrMarkerType {
+// Marker type (shape index) drawn on a series' points.
+public class AttrMarkerType extends DataSeriesCondition {
+    private int markerType;
+
+    public int getMarkerType() {
+        return markerType;
+    }
+
+    public void setMarkerType(int markerType) {
+        this.markerType = markerType;
+    }
 }

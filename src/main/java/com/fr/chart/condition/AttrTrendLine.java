@@ -1,4 +1,14 @@
 package com.fr.chart.condition;
 
-public class AttrTrendLine {
+// Trend line of a series: fit type index.
+public class AttrTrendLine extends DataSeriesCondition {
+    private int trendType;
+
+    public int getTrendType() {
+        return trendType;
+    }
+
+    public void setTrendType(int trendType) {
+        this.trendType = trendType;
+    }
 }

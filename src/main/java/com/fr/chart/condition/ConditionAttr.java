@@ -1,4 +1,28 @@
 package com.fr.chart.condition;
 
+import java.util.ArrayList;
+import java.util.List;
+
+// A set of data series conditions, at most one looked up per attribute class.
 public class ConditionAttr {
+    private final List<DataSeriesCondition> conditions = new ArrayList<>();
+
+    public void addDataSeriesCondition(DataSeriesCondition condition) {
+        if (condition != null) {
+            conditions.add(condition);
+        }
+    }
+
+    public DataSeriesCondition getExisted(Class<? extends DataSeriesCondition> cls) {
+        for (DataSeriesCondition c : conditions) {
+            if (cls.isInstance(c)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public void remove(DataSeriesCondition condition) {
+        conditions.remove(condition);
+    }
 }

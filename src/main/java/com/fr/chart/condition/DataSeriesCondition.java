@@ -1,4 +1,5 @@
 package com.fr.chart.condition;
 
-public class DataSeriesCondition {
+// Base of every optional attribute a data series condition can carry.
+public abstract class DataSeriesCondition {
 }

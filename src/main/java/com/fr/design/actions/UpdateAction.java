@@ -1,4 +1,22 @@
 package com.fr.design.actions;
 
-public class UpdateAction {
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.KeyStroke;
+
+// Base Swing action of the designer with typed setters for name, icon and accelerator.
+public abstract class UpdateAction extends AbstractAction {
+
+    public void setName(String name) {
+        putValue(Action.NAME, name);
+    }
+
+    public void setSmallIcon(Icon icon) {
+        putValue(Action.SMALL_ICON, icon);
+    }
+
+    public void setAccelerator(KeyStroke keyStroke) {
+        putValue(Action.ACCELERATOR_KEY, keyStroke);
+    }
 }

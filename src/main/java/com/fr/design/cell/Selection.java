@@ -1,4 +1,5 @@
+// What is selected in an element case pane: a block of cells or a float element.
 package com.fr.design.cell;
 
-public class Selection {
+public abstract class Selection {
 }
