@@ -22,6 +22,10 @@ public class Chart implements Cloneable {
         return plot;
     }
 
+    public void setPlot(Plot plot) {
+        this.plot = plot;
+    }
+
     public Title getTitle() {
         return title;
     }

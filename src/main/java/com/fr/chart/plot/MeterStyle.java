@@ -3,6 +3,8 @@ package com.fr.chart.plot;
 import com.fr.base.Formula;
 import com.fr.chart.attr.TextAttr;
 import java.text.Format;
+import java.util.ArrayList;
+import java.util.List;
 
 // Look of a meter: dial shape and angles, value range, ticks, units and title text.
 public class MeterStyle implements Cloneable {
@@ -16,6 +18,7 @@ public class MeterStyle implements Cloneable {
     private Format unitFormat;
     private String units = "";
     private TextAttr titleTextAttr = new TextAttr();
+    private List<MeterInterval> intervals = new ArrayList<MeterInterval>();
 
     public int getMeterAngle() {
         return meterAngle;
@@ -93,8 +96,17 @@ public class MeterStyle implements Cloneable {
         return titleTextAttr;
     }
 
+    public List<MeterInterval> getIntervals() {
+        return intervals;
+    }
+
+    public void setIntervals(List<MeterInterval> intervals) {
+        this.intervals = new ArrayList<MeterInterval>(intervals);
+    }
+
     public Object clone() throws CloneNotSupportedException {
         MeterStyle s = (MeterStyle) super.clone();
+        s.intervals = new ArrayList<MeterInterval>(intervals);
         s.titleTextAttr = new TextAttr();
         s.titleTextAttr.setFRFont(titleTextAttr.getFRFont());
         return s;

@@ -4,6 +4,7 @@ import com.fr.chart.chartdata.datatype.ChartData;
 import com.fr.chart.chartdata.datatype.NormalChartData;
 import com.fr.chart.chartglyph.ChartGlyph;
 import com.fr.chart.chartglyph.plotglyph.RectanglePlotGlyph;
+import com.fr.chart.condition.AttrContents;
 import com.fr.chart.condition.ConditionAttr;
 import com.fr.chart.legend.Legend;
 import com.fr.chart.plot.datasheet.DataSheet;
@@ -18,6 +19,7 @@ public abstract class Plot implements Cloneable {
     private int autoRefreshPerSecond;
     private boolean highChart;
     private boolean nullValueBreak = true;
+    private AttrContents hotTooltip = new AttrContents();
 
     protected ConditionAttr createDefaultAttr() {
         return new ConditionAttr();
@@ -57,6 +59,14 @@ public abstract class Plot implements Cloneable {
 
     public void setHighChart(boolean highChart) {
         this.highChart = highChart;
+    }
+
+    public AttrContents getHotTooltip() {
+        return hotTooltip;
+    }
+
+    public void setHotTooltip(AttrContents hotTooltip) {
+        this.hotTooltip = hotTooltip;
     }
 
     public boolean isNullValueBreak() {

@@ -7,6 +7,7 @@ public abstract class RectanglePlot extends Plot {
     private CategoryAxis xAxis = new CategoryAxis();
     private Axis yAxis = new Axis();
     private Axis secondAxis;
+    private boolean interactiveAxisTooltip;
 
     public boolean isHaveAxis() {
         return true;
@@ -14,6 +15,14 @@ public abstract class RectanglePlot extends Plot {
 
     public boolean isSurpportDataSheet() {
         return true;
+    }
+
+    public boolean isInteractiveAxisTooltip() {
+        return interactiveAxisTooltip;
+    }
+
+    public void setInteractiveAxisTooltip(boolean interactiveAxisTooltip) {
+        this.interactiveAxisTooltip = interactiveAxisTooltip;
     }
 
     public CategoryAxis getxAxis() {

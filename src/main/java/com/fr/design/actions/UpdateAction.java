@@ -16,6 +16,10 @@ public abstract class UpdateAction extends AbstractAction {
         putValue(Action.SMALL_ICON, icon);
     }
 
+    public void setMnemonic(char mnemonic) {
+        putValue(Action.MNEMONIC_KEY, (int) mnemonic);
+    }
+
     public void setAccelerator(KeyStroke keyStroke) {
         putValue(Action.ACCELERATOR_KEY, keyStroke);
     }

@@ -209,10 +209,10 @@ public class ParameterTree extends JTree {
 		this.reportTabledataParaTreeNode = null;
 		this.globalParaTreeNode = null;
 		this.globalTabledataParaTreeNode = null;
-		TemplateReport report = null;
-		
 		// Without a template being edited, the report parameter category is not created at all.
 		JTemplate<?, ?> jTemplate = DesignUtils.getEditingJTemplate();
+		TemplateReport report = jTemplate != null && jTemplate.getTarget() instanceof TemplateWorkBook
+				? new TemplateReport((TemplateWorkBook) jTemplate.getTarget()) : null;
 		
 		Calculator.createCalculator();
 		

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.ActionListener;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
@@ -66,5 +67,20 @@ public class GUICoreUtils {
                 addChangeListener((Container) c, l);
             }
         }
+    }
+
+    // Enables or disables the component and everything inside it.
+    public static void setEnabled(Component comp, boolean enabled) {
+        comp.setEnabled(enabled);
+        if (comp instanceof Container) {
+            for (Component child : ((Container) comp).getComponents()) {
+                setEnabled(child, enabled);
+            }
+        }
+    }
+
+    // Centres the window on its parent, or on the screen when there is none.
+    public static void setWindowCenter(Window parent, Window window) {
+        window.setLocationRelativeTo(parent);
     }
 }
