@@ -17,6 +17,10 @@ public class Title implements Cloneable {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public int getPosition() {
         return position;
     }
