@@ -6,6 +6,7 @@ import com.fr.chart.series.AbstractPlotSeriesPane;
 import com.fr.chart.series.LabelPane;
 import com.fr.chart.series.PlotSeries.*;
 import com.fr.chart.series.PlotStyle.BubbleSeriesStylePane;
+import com.fr.chart.series.PlotStyle.LineSeriesStylePane;
 import com.fr.chart.series.PlotStyle.MapSeriesStylePane;
 import com.fr.chart.series.PlotStyle.StockSeriesStylePane;
 
@@ -27,6 +28,8 @@ public class PlotContainer {
             return new BubbleSeriesStylePane();
         } else if (plot instanceof CustomPlot) {
             return new CustomSeriesPane();
+        } else if (plot instanceof LinePlot) {
+            return new LineSeriesStylePane(false);
         } else if (plot instanceof MapPlot) {
             return new MapSeriesStylePane();
         } else if (plot instanceof MeterCustomPlot) {

@@ -1,0 +1,61 @@
+package com.fr.design.parameter;
+
+import static com.fr.SwingTestUtils.find;
+import static com.fr.SwingTestUtils.whenShown;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.fr.base.Parameter;
+import com.fr.design.gui.xtree.ExpandMutableTreeNode;
+import com.fr.design.mainframe.DesignerContext;
+import com.fr.design.mainframe.JTemplate;
+import com.fr.dialog.BasicDialog;
+import com.fr.report.TemplateWorkBook;
+import com.fr.report.parameter.ReportParameterAttr;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.Test;
+
+class ParameterTreeTest {
+
+    private static List<String> names(TreeNode category) {
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < category.getChildCount(); i++) {
+            names.add(((Parameter) ((ExpandMutableTreeNode) category.getChildAt(i)).getUserObject()).getName());
+        }
+        return names;
+    }
+
+    @Test
+    void addAndRemoveChangeTemplateAndTree() {
+        TemplateWorkBook wb = new TemplateWorkBook();
+        ReportParameterAttr attr = new ReportParameterAttr();
+        attr.addParameter(new Parameter("area", "north"));
+        wb.setReportParameterAttr(attr);
+        DesignerContext.setEditingTemplate(new JTemplate<TemplateWorkBook, Object>(wb));
+        ParameterTree tree = new ParameterTree();
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        assertEquals(List.of("area"), names(root.getChildAt(0)));
+
+        whenShown(BasicDialog.class, d -> {
+            find(d.getPane(), JTextField.class, 0).setText("year");
+            d.doOK();
+        });
+        tree.add();
+        assertEquals(2, wb.getReportParameterAttr().getParameters().length);
+        assertEquals(List.of("area", "year"), names(root.getChildAt(0)));
+
+        tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(0) }));
+        whenShown(JDialog.class, d -> find(d, JOptionPane.class, 0).setValue(JOptionPane.OK_OPTION));
+        tree.remove();
+        assertEquals("year", wb.getReportParameterAttr().getParameters()[0].getName());
+        assertEquals(List.of("year"), names(root.getChildAt(0)));
+    }
+}
