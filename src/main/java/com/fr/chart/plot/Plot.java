@@ -1,5 +1,6 @@
 package com.fr.chart.plot;
 
+import com.fr.base.background.ColorBackground;
 import com.fr.chart.chartdata.datatype.ChartData;
 import com.fr.chart.chartdata.datatype.NormalChartData;
 import com.fr.chart.chartglyph.ChartGlyph;
@@ -20,6 +21,7 @@ public abstract class Plot implements Cloneable {
     private boolean highChart;
     private boolean nullValueBreak = true;
     private AttrContents hotTooltip = new AttrContents();
+    private ColorBackground background;
 
     protected ConditionAttr createDefaultAttr() {
         return new ConditionAttr();
@@ -35,6 +37,14 @@ public abstract class Plot implements Cloneable {
 
     public ConditionCollection getConditionCollection() {
         return conditionCollection;
+    }
+
+    public ColorBackground getBackground() {
+        return background;
+    }
+
+    public void setBackground(ColorBackground background) {
+        this.background = background;
     }
 
     public Object getHotHyperLink() {
