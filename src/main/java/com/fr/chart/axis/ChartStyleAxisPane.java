@@ -1,20 +1,52 @@
 package com.fr.chart.axis;
 
-// Style page tab for a plot's axes; keeps the plot it was filled from.
+// Style page tab for a plot's axes: the titles of the x and y axes.
+import com.fr.base.Inter;
 import com.fr.chart.plot.Plot;
+import com.fr.chart.plot.RectanglePlot;
+import com.fr.chart.title.Title;
 import com.fr.dialog.BasicPane;
 
+import java.awt.GridLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
 public class ChartStyleAxisPane extends BasicPane {
-    private Plot plot;
+    private final JTextField xTitleField = new JTextField(20);
+    private final JTextField yTitleField = new JTextField(20);
+
+    public ChartStyleAxisPane() {
+        setLayout(new GridLayout(0, 2, 4, 4));
+        add(new JLabel("X " + Inter.getLocText("title")));
+        add(xTitleField);
+        add(new JLabel("Y " + Inter.getLocText("title")));
+        add(yTitleField);
+    }
 
     public void populate(Plot plot) {
-        this.plot = plot;
+        xTitleField.setText(titleText(plot.getxAxis()));
+        yTitleField.setText(titleText(yAxis(plot)));
     }
 
     public void update(Plot plot) {
+        if (plot.getxAxis() != null) {
+            plot.getxAxis().setTitle(new Title(xTitleField.getText()));
+        }
+        if (yAxis(plot) != null) {
+            yAxis(plot).setTitle(new Title(yTitleField.getText()));
+        }
+    }
+
+    private static Plot.Axis yAxis(Plot plot) {
+        return plot instanceof RectanglePlot ? ((RectanglePlot) plot).getyAxis() : null;
+    }
+
+    private static String titleText(Plot.Axis axis) {
+        return axis == null || axis.getTitle() == null ? "" : axis.getTitle().getText();
     }
 
     protected String title4PopupWindow() {
-        return com.fr.base.Inter.getLocText("ChartF-Axis");
+        return Inter.getLocText("ChartF-Axis");
     }
 }
