@@ -1,0 +1,76 @@
+package com.fr.chart.chartData;
+
+import static com.fr.SwingTestUtils.find;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.fr.base.Formula;
+import com.fr.base.file.DatasourceManager;
+import com.fr.chart.Chart;
+import com.fr.chart.chartData.reportData.NormalReportDefinitionPane;
+import com.fr.chart.chartData.tableData.TableDataDefinitionPane;
+import com.fr.chart.chartdata.datatype.reportdata.NormalReportDataDefinition;
+import com.fr.chart.chartdata.datatype.tabledata.TableDataDefinition;
+import com.fr.chart.plot.Bar2DPlot;
+import com.fr.data.TableData;
+import com.fr.design.gui.xcombox.FilterComboBox;
+import com.fr.design.gui.xpane.TableEditorPane;
+import com.fr.startchart.ChartCollection;
+
+import javax.swing.*;
+
+import org.junit.jupiter.api.Test;
+
+class ChartDataPaneTest {
+
+    @Test
+    void reportCellEntriesComeBackInChartDefinitionWithFilter() {
+        ChartCollection cc = new ChartCollection();
+        cc.addChart(new Chart(new Bar2DPlot()));
+        cc.setFilterDefinition(new TableDataDefinition()); // an earlier filter: top 3 categories
+        cc.getFilterDefinition().setTopCate(3);
+        ChartDataPane pane = new ChartDataPane();
+        pane.populate(cc);
+        NormalReportDefinitionPane rp = find(pane, NormalReportDefinitionPane.class, 0);
+        find(rp, JTextField.class, 0).setText("Month");
+        TableEditorPane<?> series = find(rp, TableEditorPane.class, 0);
+        find(series, JButton.class, 0).doClick();
+        find(series, JButton.class, 0).doClick();
+        JTable table = find(series, JTable.class, 0);
+        table.setValueAt("Sales", 0, 0);
+        table.setValueAt(new Formula("=B2"), 0, 1);
+        table.setValueAt("Incomplete", 1, 0); // a row without a value is dropped
+        find(pane, JRadioButton.class, 0).doClick();
+        pane.update(cc);
+        NormalReportDataDefinition d = assertInstanceOf(NormalReportDataDefinition.class, cc.getFilterDefinition());
+        assertEquals("Month", d.getCategoryName());
+        assertEquals(1, d.size());
+        assertEquals("Sales", d.get(0).getSeriesName());
+        assertEquals("=B2", ((Formula) d.get(0).getValue()).getContent());
+        assertEquals(3, d.getTopCate());
+    }
+
+    @Test
+    void tableDataEntriesComeBackInChartDefinition() {
+        TableData td = new TableData("sales", new String[]{"month", "name", "amount"}, new Object[0][]);
+        DatasourceManager.getInstance().putTableData("sales", td);
+        ChartCollection cc = new ChartCollection();
+        cc.addChart(new Chart(new Bar2DPlot()));
+        ChartDataPane pane = new ChartDataPane();
+        pane.populate(cc);
+        TableDataDefinitionPane tp = find(pane, TableDataDefinitionPane.class, 0);
+        find(tp, JComboBox.class, 0).setSelectedItem("sales");
+        String[] columns = {"month", "name", "amount"};
+        for (int i = 0; i < columns.length; i++) {
+            find(tp, FilterComboBox.class, i).setSelectedItem(columns[i]);
+        }
+        find(pane, JRadioButton.class, 0).doClick(); // to report data and back
+        find(pane, JRadioButton.class, 1).doClick();
+        pane.update(cc);
+        TableDataDefinition d = assertInstanceOf(TableDataDefinition.class, cc.getFilterDefinition());
+        assertSame(td, d.getTableData());
+        assertArrayEquals(columns, d.getColumnNames());
+    }
+}
