@@ -58,4 +58,29 @@ class ParameterTreeTest {
         assertEquals("year", wb.getReportParameterAttr().getParameters()[0].getName());
         assertEquals(List.of("year"), names(root.getChildAt(0)));
     }
+
+    @Test
+    void editReplacesSameNamedParameterAndCancelledRemoveKeepsIt() {
+        TemplateWorkBook wb = new TemplateWorkBook();
+        ReportParameterAttr attr = new ReportParameterAttr();
+        attr.addParameter(new Parameter("area", "north"));
+        wb.setReportParameterAttr(attr);
+        DesignerContext.setEditingTemplate(new JTemplate<TemplateWorkBook, Object>(wb));
+        ParameterTree tree = new ParameterTree();
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(0) }));
+
+        whenShown(BasicDialog.class, d -> {
+            find(d.getPane(), JTextField.class, 1).setText("south");
+            d.doOK();
+        });
+        tree.edit();
+        assertEquals(1, wb.getReportParameterAttr().getParameters().length);
+        assertEquals("south", wb.getReportParameterAttr().getParameters()[0].getValue());
+
+        tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(0) }));
+        whenShown(JDialog.class, d -> find(d, JOptionPane.class, 0).setValue(JOptionPane.CANCEL_OPTION));
+        tree.remove();
+        assertEquals(List.of("area"), names(root.getChildAt(0)));
+    }
 }
