@@ -10,8 +10,10 @@ import com.fr.base.Formula;
 import com.fr.base.file.DatasourceManager;
 import com.fr.chart.Chart;
 import com.fr.chart.chartData.reportData.NormalReportDefinitionPane;
+import com.fr.chart.chartData.tableData.MeterTableDefinitionPane;
 import com.fr.chart.chartData.tableData.TableDataDefinitionPane;
 import com.fr.chart.chartdata.datatype.reportdata.NormalReportDataDefinition;
+import com.fr.chart.chartdata.datatype.tabledata.MeterTableDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.TableDataDefinition;
 import com.fr.chart.plot.Bar2DPlot;
 import com.fr.data.TableData;
@@ -72,5 +74,21 @@ class ChartDataPaneTest {
         TableDataDefinition d = assertInstanceOf(TableDataDefinition.class, cc.getFilterDefinition());
         assertSame(td, d.getTableData());
         assertArrayEquals(columns, d.getColumnNames());
+    }
+
+    @Test
+    void meterTableDefinitionRoundTripsThroughItsPane() {
+        MeterTableDefinition in = new MeterTableDefinition();
+        in.setTableData(new TableData("gauge", new String[]{"area", "speed"}, new Object[0][]));
+        in.setMeterType(1);
+        in.setName("area");
+        in.setValue("speed");
+        MeterTableDefinitionPane pane = new MeterTableDefinitionPane();
+        pane.populateBean(in);
+        MeterTableDefinition out = pane.updateBean();
+        assertSame(in.getTableData(), out.getTableData());
+        assertEquals(1, out.getMeterType());
+        assertEquals("area", out.getName());
+        assertEquals("speed", out.getValue());
     }
 }

@@ -31,7 +31,8 @@ public abstract class AbstractTableDefinitionPane<T extends TableDataDefinition>
     private final JButton previewButton = new JButton(Inter.getLocText("Preview"));
 
     protected AbstractTableDefinitionPane() {
-        initTableDataBox(null, null);
+        // Only the table list here: the subclass's column boxes do not exist until its constructor runs.
+        loadTableDatas(null, null);
         tableDataBox.addActionListener(e -> {
             calculateColumnNameList();
             chartDataChanged();
@@ -61,6 +62,11 @@ public abstract class AbstractTableDefinitionPane<T extends TableDataDefinition>
 
     // Lists the server's table datas plus the given one (registered under name, else its own), and selects it.
     protected void initTableDataBox(TableData tableData, String name) {
+        loadTableDatas(tableData, name);
+        calculateColumnNameList();
+    }
+
+    private void loadTableDatas(TableData tableData, String name) {
         tableDatas.clear();
         DatasourceManager dm = DatasourceManager.getInstance();
         for (Iterator<String> it = dm.getTableDataNameIterator(); it.hasNext(); ) {
@@ -73,7 +79,6 @@ public abstract class AbstractTableDefinitionPane<T extends TableDataDefinition>
         }
         tableDataBox.setModel(new DefaultComboBoxModel(tableDatas.keySet().toArray()));
         tableDataBox.setSelectedItem(key);
-        calculateColumnNameList();
     }
 
     protected TableData updateTableData() {
