@@ -60,7 +60,7 @@ class ParameterTreeTest {
     }
 
     @Test
-    void editReplacesSameNamedParameterAndCancelledRemoveKeepsIt() {
+    void editAndRenameChangeTheParameterAndCancelledRemoveKeepsIt() {
         TemplateWorkBook wb = new TemplateWorkBook();
         ReportParameterAttr attr = new ReportParameterAttr();
         attr.addParameter(new Parameter("area", "north"));
@@ -78,9 +78,18 @@ class ParameterTreeTest {
         assertEquals(1, wb.getReportParameterAttr().getParameters().length);
         assertEquals("south", wb.getReportParameterAttr().getParameters()[0].getValue());
 
+        TreePath area = new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(0) });
+        for (String name : new String[] { "region", "" }) { // an empty name keeps the old one
+            tree.setSelectionPath(area);
+            tree.rename();
+            ((JTextField) tree.getCellEditor().getTreeCellEditorComponent(tree, null, true, false, true, 0)).setText(name);
+            tree.stopEditing();
+            assertEquals("region", wb.getReportParameterAttr().getParameters()[0].getName());
+        }
+
         tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(0) }));
         whenShown(JDialog.class, d -> find(d, JOptionPane.class, 0).setValue(JOptionPane.CANCEL_OPTION));
         tree.remove();
-        assertEquals(List.of("area"), names(root.getChildAt(0)));
+        assertEquals(List.of("region"), names(root.getChildAt(0)));
     }
 }
