@@ -1,3 +1,4 @@
+// Plain stand-in renderer: a simplified drawing of the chart, not the real chart engine (a line plot, for one, is drawn as bars).
 package com.fr.chart.chartglyph.plotglyph;
 
 import com.fr.chart.chartglyph.ChartGlyph;
