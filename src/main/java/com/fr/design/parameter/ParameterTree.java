@@ -374,7 +374,8 @@ public class ParameterTree extends JTree {
      * 添加参数
      */
 	public void add() {
-		final TemplateWorkBook wbTpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
+		final TemplateWorkBook wbTpl = DesignerContext.getEditingTemplate() == null ? null
+				: (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
 		if (wbTpl == null) {
 			return;
 		}

@@ -16,13 +16,17 @@ public class ReportParameterAttr {
     }
 
     public void addParameter(Parameter p) {
-        for (int i = 0; i < parameters.size(); i++) {
-            if (parameters.get(i) == p || Objects.equals(parameters.get(i).getName(), p.getName())) {
-                parameters.set(i, p);
-                return;
+        int i = parameters.indexOf(p);
+        for (int j = 0; i < 0 && j < parameters.size(); j++) {
+            if (Objects.equals(parameters.get(j).getName(), p.getName())) {
+                i = j;
             }
         }
-        parameters.add(p);
+        if (i < 0) {
+            parameters.add(p);
+        } else {
+            parameters.set(i, p);
+        }
     }
 
     public void clearParameter(Parameter p) {

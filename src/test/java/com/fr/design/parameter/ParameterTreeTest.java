@@ -92,4 +92,31 @@ class ParameterTreeTest {
         tree.remove();
         assertEquals(List.of("region"), names(root.getChildAt(0)));
     }
+
+    @Test
+    void addWithoutTemplateDoesNothing() {
+        DesignerContext.setEditingTemplate(null);
+        new ParameterTree().add();
+    }
+
+    @Test
+    void editToAUsedNameKeepsTheOtherParameter() {
+        TemplateWorkBook wb = new TemplateWorkBook();
+        ReportParameterAttr attr = new ReportParameterAttr();
+        attr.addParameter(new Parameter("area", "north"));
+        attr.addParameter(new Parameter("year", "2025"));
+        wb.setReportParameterAttr(attr);
+        DesignerContext.setEditingTemplate(new JTemplate<TemplateWorkBook, Object>(wb));
+        ParameterTree tree = new ParameterTree();
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(0), root.getChildAt(0).getChildAt(1) }));
+
+        whenShown(BasicDialog.class, d -> {
+            find(d.getPane(), JTextField.class, 0).setText("area");
+            d.doOK();
+        });
+        tree.edit();
+        Parameter[] params = wb.getReportParameterAttr().getParameters();
+        assertEquals(List.of("north", "2025"), List.of(params[0].getValue(), params[1].getValue()));
+    }
 }
