@@ -55,7 +55,7 @@ public class Chart implements Cloneable {
             }
         }
         LegendGlyph legend = plot.getLegend() != null && plot.getLegend().isLegendVisible()
-                ? new LegendGlyph(plot.getLegend().getPosition(), series) : null;
+                ? new LegendGlyph(plot.getLegend().getPosition(), series, plot.getLegend().getBackground()) : null;
         return new ChartGlyph(title, legend, plot.createPlotGlyph(d.getCategory_array(), series, values));
     }
 

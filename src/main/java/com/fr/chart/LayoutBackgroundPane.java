@@ -1,21 +1,23 @@
 package com.fr.chart;
 
-// Base pane for title/legend layout: subclasses add their own rows under a shared layout panel.
+// Base pane for a title/legend area: its background editor, with subclasses' own rows under it.
 import com.fr.chart.legend.Legend;
 import com.fr.chart.title.Title;
 import com.fr.dialog.BasicPane;
+import com.fr.dialog.core.BackgroundPane;
 
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
-import java.awt.FlowLayout;
 
 public class LayoutBackgroundPane extends BasicPane {
+    private BackgroundPane backgroundPane = new BackgroundPane();
+
     public LayoutBackgroundPane() {
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     }
 
     protected JPanel initLayoutPanel() {
-        return new JPanel(new FlowLayout(FlowLayout.LEFT));
+        return backgroundPane;
     }
 
     protected void createLayoutComps(JPanel layoutPane, JPanel stylePane) {
@@ -25,15 +27,19 @@ public class LayoutBackgroundPane extends BasicPane {
     }
 
     public void populate(Title title) {
+        backgroundPane.populate(title.getBackground());
     }
 
     public void update(Title title) {
+        title.setBackground(backgroundPane.update());
     }
 
     public void populate(Legend legend) {
+        backgroundPane.populate(legend.getBackground());
     }
 
     public void update(Legend legend) {
+        legend.setBackground(backgroundPane.update());
     }
 
     protected String title4PopupWindow() {

@@ -9,12 +9,14 @@ import com.fr.chart.DataSheet.DataSheetPane;
 import com.fr.chart.Legend.LegendPane;
 import com.fr.chart.axis.ChartStyleAxisPane;
 import com.fr.chart.plot.Bar2DPlot;
+import com.fr.chart.title.Title;
 import com.fr.chart.title.TitlePane;
 import com.fr.dialog.core.ColorSelectBox;
 
 import java.awt.Color;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -40,6 +42,20 @@ class ChartStylePaneTest {
         assertEquals(legendWanted, chart.getPlot().getLegend().isLegendVisible());
         assertEquals("Amount", ((Bar2DPlot) chart.getPlot()).getyAxis().getTitle().getText());
         assertTrue(chart.getPlot().getDataSheet().isVisible());
+    }
+
+    @Test
+    void layoutTabTitleAndLegendPositionsComeBackInChart() {
+        Chart chart = new Chart(new Bar2DPlot());
+        chart.setTitle(new Title("Sales"));
+        ChartStylePane pane = new ChartStylePane();
+        pane.populate(chart);
+        find(find(pane, TitleLayoutBackgroundPane.class, 0), JComboBox.class, 0).setSelectedIndex(2);
+        find(find(pane, LegendLayoutBackgroundPane.class, 0), JComboBox.class, 0).setSelectedIndex(2);
+        pane.update(chart);
+
+        assertEquals(4, chart.getTitle().getPosition());
+        assertEquals(2, chart.getPlot().getLegend().getPosition());
     }
 
     @Test

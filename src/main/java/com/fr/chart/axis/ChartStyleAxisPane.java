@@ -31,15 +31,22 @@ public class ChartStyleAxisPane extends BasicPane {
 
     public void update(Plot plot) {
         if (plot.getxAxis() != null) {
-            plot.getxAxis().setTitle(new Title(xTitleField.getText()));
+            setTitleText(plot.getxAxis(), xTitleField.getText());
         }
         if (yAxis(plot) != null) {
-            yAxis(plot).setTitle(new Title(yTitleField.getText()));
+            setTitleText(yAxis(plot), yTitleField.getText());
         }
     }
 
     private static Plot.Axis yAxis(Plot plot) {
         return plot instanceof RectanglePlot ? ((RectanglePlot) plot).getyAxis() : null;
+    }
+
+    private static void setTitleText(Plot.Axis axis, String text) {
+        if (axis.getTitle() == null) {
+            axis.setTitle(new Title());
+        }
+        axis.getTitle().setText(text);
     }
 
     private static String titleText(Plot.Axis axis) {

@@ -45,6 +45,9 @@ public class ChartGlyph {
             g2.setFont(new Font("Dialog", Font.BOLD, 14));
             g2.setColor(Color.black);
             int w = g2.getFontMetrics().stringWidth(title.getText()), h = g2.getFontMetrics().getHeight();
+            if (title.getBackground() != null) {
+                title.getBackground().paint(g2, new Rectangle2D.Double(area.x, area.y, area.width, h + 4));
+            }
             double x = title.getPosition() == 2 ? area.x : title.getPosition() == 4
                     ? area.getMaxX() - w : area.getCenterX() - w / 2.0;
             g2.drawString(title.getText(), (float) x, (float) (area.y + h - 3));

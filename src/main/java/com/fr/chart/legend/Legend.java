@@ -1,9 +1,12 @@
 package com.fr.chart.legend;
 
-// A plot's legend: visibility and side (1 top, 2 left, 3 bottom, 4 right).
+import com.fr.base.background.ColorBackground;
+
+// A plot's legend: visibility, side (1 top, 2 left, 3 bottom, 4 right) and background.
 public class Legend implements Cloneable {
     private boolean legendVisible = true;
     private int position = 4;
+    private ColorBackground background;
 
     public boolean isLegendVisible() {
         return legendVisible;
@@ -19,6 +22,14 @@ public class Legend implements Cloneable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public ColorBackground getBackground() {
+        return background;
+    }
+
+    public void setBackground(ColorBackground background) {
+        this.background = background;
     }
 
     public Object clone() throws CloneNotSupportedException {

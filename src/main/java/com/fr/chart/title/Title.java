@@ -1,9 +1,12 @@
 package com.fr.chart.title;
 
-// A chart title: its text and alignment (0 centre, 2 left, 4 right).
+import com.fr.base.background.ColorBackground;
+
+// A chart title: its text, alignment (0 centre, 2 left, 4 right) and background.
 public class Title implements Cloneable {
     private String text;
     private int position;
+    private ColorBackground background;
 
     public Title() {
         this("");
@@ -27,6 +30,14 @@ public class Title implements Cloneable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public ColorBackground getBackground() {
+        return background;
+    }
+
+    public void setBackground(ColorBackground background) {
+        this.background = background;
     }
 
     public Object clone() throws CloneNotSupportedException {

@@ -2,6 +2,7 @@
 package com.fr.chart.chartglyph.legendglyph;
 
 import com.fr.base.FRFont;
+import com.fr.base.background.ColorBackground;
 import com.fr.chart.chartglyph.ChartGlyph;
 import java.awt.Color;
 import java.awt.Font;
@@ -12,11 +13,13 @@ import java.awt.geom.Rectangle2D;
 public class LegendGlyph {
     private final int position;
     private final Object[] names;
+    private final ColorBackground background;
     private FRFont font;
 
-    public LegendGlyph(int position, Object[] names) {
+    public LegendGlyph(int position, Object[] names, ColorBackground background) {
         this.position = position;
         this.names = names;
+        this.background = background;
     }
 
     public void setFont(FRFont font) {
@@ -43,6 +46,10 @@ public class LegendGlyph {
             y = position == 1 ? area.y : area.getMaxY() - h;
             rest.height -= h + 5;
             rest.y += position == 1 ? h + 5 : 0;
+        }
+        if (background != null) {
+            background.paint(g, new Rectangle2D.Double(x, y, vertical ? w : names.length * (w + 5),
+                    vertical ? names.length * h : h));
         }
         for (int i = 0; i < names.length; i++) {
             g.setColor(ChartGlyph.seriesColor(i));
