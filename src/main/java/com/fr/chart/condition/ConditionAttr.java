@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A set of data series conditions, at most one looked up per attribute class.
-public class ConditionAttr {
-    private final List<DataSeriesCondition> conditions = new ArrayList<>();
+public class ConditionAttr implements Cloneable {
+    private List<DataSeriesCondition> conditions = new ArrayList<>();
 
     public void addDataSeriesCondition(DataSeriesCondition condition) {
         if (condition != null) {
@@ -24,5 +24,14 @@ public class ConditionAttr {
 
     public void remove(DataSeriesCondition condition) {
         conditions.remove(condition);
+    }
+
+    public Object clone() throws CloneNotSupportedException {
+        ConditionAttr a = (ConditionAttr) super.clone();
+        a.conditions = new ArrayList<>();
+        for (DataSeriesCondition c : conditions) {
+            a.conditions.add((DataSeriesCondition) c.clone());
+        }
+        return a;
     }
 }

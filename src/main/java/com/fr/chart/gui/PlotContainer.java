@@ -5,9 +5,12 @@ import com.fr.chart.plot.*;
 import com.fr.chart.series.AbstractPlotSeriesPane;
 import com.fr.chart.series.LabelPane;
 import com.fr.chart.series.PlotSeries.*;
+import com.fr.chart.series.PlotStyle.AreaSeriesStylePane;
+import com.fr.chart.series.PlotStyle.Bar2DSeriesStylePane;
 import com.fr.chart.series.PlotStyle.BubbleSeriesStylePane;
 import com.fr.chart.series.PlotStyle.LineSeriesStylePane;
 import com.fr.chart.series.PlotStyle.MapSeriesStylePane;
+import com.fr.chart.series.PlotStyle.MeterSeriesStylePane;
 import com.fr.chart.series.PlotStyle.StockSeriesStylePane;
 
 public class PlotContainer {
@@ -17,13 +20,13 @@ public class PlotContainer {
 
     public AbstractPlotSeriesPane getSeriesPane(Plot plot) {
         if (plot instanceof Bar2DPlot) {
-            return new Bar2DSeriesPane();
+            return new Bar2DSeriesStylePane(false, false, false);
         } else if (plot instanceof Bar3DPlot) {
             return new Bar3DSeriesPane();
         } else if (plot instanceof Area3DPlot) {
             return new Area3DSeriesPane();
         } else if (plot instanceof AreaPlot) {
-            return new AreaSeriesPane();
+            return new AreaSeriesStylePane(false);
         } else if (plot instanceof BubblePlot) {
             return new BubbleSeriesStylePane();
         } else if (plot instanceof CustomPlot) {
@@ -32,10 +35,8 @@ public class PlotContainer {
             return new LineSeriesStylePane(false);
         } else if (plot instanceof MapPlot) {
             return new MapSeriesStylePane();
-        } else if (plot instanceof MeterCustomPlot) {
-            return new MeterCustomPane();
         } else if (plot instanceof MeterPlot) {
-            return new MeterPane();
+            return new MeterSeriesStylePane(plot instanceof MeterCustomPlot);
         } else if (plot instanceof RadarPlot) {
             return new RadarSeriesPane();
         } else if (plot instanceof RangePlot) {

@@ -129,7 +129,7 @@ public abstract class Plot implements Cloneable {
         Plot p = (Plot) super.clone();
         p.legend = (Legend) legend.clone();
         p.dataSheet = (DataSheet) dataSheet.clone();
-        p.conditionCollection = new ConditionCollection(conditionCollection.getDefaultAttr());
+        p.conditionCollection = new ConditionCollection((ConditionAttr) conditionCollection.getDefaultAttr().clone());
         return p;
     }
 

@@ -3,9 +3,9 @@ package com.fr.chart.plot;
 import com.fr.chart.chartglyph.ChartGlyph;
 import com.fr.chart.chartglyph.plotglyph.RangePlotGlyph;
 
-// A range plot: per category a bar spanning the series values; width relative to the slot.
+// A range plot: per category a bar spanning the series values; width in pixels.
 public class RangePlot extends Plot {
-    private Double seriesWidth = 0.5;
+    private Double seriesWidth = 8.0;
 
     public Double getSeriesWidth() {
         return seriesWidth;
@@ -16,6 +16,6 @@ public class RangePlot extends Plot {
     }
 
     public ChartGlyph.PlotGlyph createPlotGlyph(Object[] categories, Object[] series, double[][] values) {
-        return new RangePlotGlyph(categories, values, seriesWidth == null ? 0.5 : seriesWidth);
+        return new RangePlotGlyph(categories, values, seriesWidth == null ? 8 : seriesWidth);
     }
 }

@@ -9,9 +9,12 @@ import com.fr.chart.condition.AttrFillStyle;
 import com.fr.chart.plot.Bar2DPlot;
 import com.fr.chart.plot.CustomPlot;
 import com.fr.chart.plot.LinePlot;
+import com.fr.chart.plot.MeterPlot;
 import com.fr.chart.series.PlotSeries.Bar2DSeriesPane;
+import com.fr.chart.series.PlotSeries.MeterTickPane;
 
 import javax.swing.JSlider;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,5 +49,15 @@ class SeriesStylePaneTest {
         barPane.update(custom, true);
         assertEquals(-0.5, custom.getBar2DPlotStack().getSeriesOverlapPercent(), 1e-9);
         assertEquals(new Bar2DPlot().getSeriesOverlapPercent(), custom.getBar2DPlot().getSeriesOverlapPercent(), 1e-9);
+    }
+
+    @Test
+    void meterTickEditComesBackInMeterStyle() {
+        MeterPlot plot = new MeterPlot();
+        SeriesStylePane pane = new SeriesStylePane(plot);
+        pane.populate(plot);
+        find(find(pane, MeterTickPane.class, 0), JTextField.class, 1).setText("200");
+        pane.update(plot);
+        assertEquals("200", plot.getMeterStyle().getEndValue().getContent());
     }
 }

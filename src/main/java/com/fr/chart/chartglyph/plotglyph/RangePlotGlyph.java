@@ -35,6 +35,7 @@ public class RangePlotGlyph extends ChartGlyph.PlotGlyph {
         double bottom = area.getMaxY() - th, slot = (bottom - area.y) / Math.max(1, categories.length);
         g.setColor(rangeAxisGlyph.getLineColor());
         g.drawLine((int) area.x, (int) bottom, (int) area.getMaxX(), (int) bottom);
+        double h = Math.min(width, slot);
         for (int c = 0; c < categories.length; c++) {
             double lo = Double.MAX_VALUE, hi = 0;
             for (double[] s : values) {
@@ -45,8 +46,8 @@ public class RangePlotGlyph extends ChartGlyph.PlotGlyph {
             }
             lo = lo == Double.MAX_VALUE ? 0 : lo;
             g.setColor(ChartGlyph.seriesColor(c));
-            g.fill(new Rectangle2D.Double(area.x + lo / max * area.width, area.y + c * slot + slot * (1 - width) / 2,
-                    (hi - lo) / max * area.width, slot * width));
+            g.fill(new Rectangle2D.Double(area.x + lo / max * area.width, area.y + c * slot + (slot - h) / 2,
+                    (hi - lo) / max * area.width, h));
         }
     }
 }
