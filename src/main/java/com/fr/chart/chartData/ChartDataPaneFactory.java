@@ -18,6 +18,8 @@ public class ChartDataPaneFactory {
             return new MeterReportDefinitionPane();
         } else if (plot instanceof MapPlot) {
             return new MapReportDefinitionPane();
+        } else if (plot instanceof RangePlot) {
+            return new GanttReportDefinitionPane();
         }
         return new NormalReportDefinitionPane();
     }
@@ -34,6 +36,8 @@ public class ChartDataPaneFactory {
             return new MeterTableDefinitionPane();
         } else if (plot instanceof MapPlot) {
             return new MapTableDefinitionPane();
+        } else if (plot instanceof RangePlot) {
+            return new GanttTableDefinitionPane();
         }
         return new AbstractTableDefinitionPane.Columns(AbstractTableDefinitionPane.NORMAL_NAMES);
     }

@@ -4,18 +4,23 @@ import static com.fr.SwingTestUtils.find;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.fr.base.Formula;
 import com.fr.base.file.DatasourceManager;
 import com.fr.chart.Chart;
+import com.fr.chart.chartData.reportData.GanttReportDefinitionPane;
 import com.fr.chart.chartData.reportData.NormalReportDefinitionPane;
+import com.fr.chart.chartData.tableData.GanttTableDefinitionPane;
 import com.fr.chart.chartData.tableData.MeterTableDefinitionPane;
 import com.fr.chart.chartData.tableData.TableDataDefinitionPane;
+import com.fr.chart.chartdata.datatype.reportdata.GanttReportDefinition;
 import com.fr.chart.chartdata.datatype.reportdata.NormalReportDataDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.MeterTableDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.TableDataDefinition;
 import com.fr.chart.plot.Bar2DPlot;
+import com.fr.chart.plot.RangePlot;
 import com.fr.data.TableData;
 import com.fr.design.gui.xcombox.FilterComboBox;
 import com.fr.design.gui.xpane.TableEditorPane;
@@ -90,5 +95,44 @@ class ChartDataPaneTest {
         assertEquals(1, out.getMeterType());
         assertEquals("area", out.getName());
         assertEquals("speed", out.getValue());
+    }
+
+    @Test
+    void ganttChartGetsGanttPanesAndItsDefinitionComesBack() {
+        ChartCollection cc = new ChartCollection();
+        cc.addChart(new Chart(new RangePlot()));
+        ChartDataPane pane = new ChartDataPane();
+        pane.populate(cc);
+        assertNotNull(find(pane, GanttTableDefinitionPane.class, 0));
+        TableEditorPane<?> editor = find(find(pane, GanttReportDefinitionPane.class, 0), TableEditorPane.class, 0);
+        JTable table = find(editor, JTable.class, 0);
+        table.setValueAt("Design", 0, 1); // step
+        table.setValueAt("Website", 6, 1); // project
+        find(pane, JRadioButton.class, 0).doClick();
+        pane.update(cc);
+        GanttReportDefinition d = assertInstanceOf(GanttReportDefinition.class, cc.getFilterDefinition());
+        assertEquals("Design", d.getStep());
+        assertEquals("Website", d.getItem());
+    }
+
+    @Test
+    void tableSwitchKeepsNoColumnOfTheOldTable() {
+        DatasourceManager dm = DatasourceManager.getInstance();
+        dm.putTableData("sales2024", new TableData("sales2024", new String[]{"month", "region", "cost"}, new Object[0][]));
+        dm.putTableData("budget", new TableData("budget", new String[]{"month", "plan"}, new Object[0][]));
+        ChartCollection cc = new ChartCollection();
+        cc.addChart(new Chart(new Bar2DPlot()));
+        ChartDataPane pane = new ChartDataPane();
+        pane.populate(cc);
+        TableDataDefinitionPane tp = find(pane, TableDataDefinitionPane.class, 0);
+        find(tp, JComboBox.class, 0).setSelectedItem("sales2024");
+        String[] columns = {"month", "region", "cost"};
+        for (int i = 0; i < columns.length; i++) {
+            find(tp, FilterComboBox.class, i).setSelectedItem(columns[i]);
+        }
+        find(tp, JComboBox.class, 0).setSelectedItem("budget");
+        pane.update(cc);
+        TableDataDefinition d = assertInstanceOf(TableDataDefinition.class, cc.getFilterDefinition());
+        assertArrayEquals(new String[]{"month", null, null}, d.getColumnNames()); // month is in both tables
     }
 }

@@ -62,12 +62,14 @@ public class MeterReportDefinitionPane extends AbstractReportDefinitionPane<Mete
 		JPanel panel = this.initPane();
 		this.demoShowPane = new ChartDemoPane();
 		panel.add(this.demoShowPane);
-		panel.add(new JPanel(FRGUIPaneFactory.createLabelFlowLayout()));
+		JPanel typePane = new JPanel(FRGUIPaneFactory.createLabelFlowLayout());
+		panel.add(typePane);
 		meterTypeBox = new JComboBox();
 		meterTypeBox.setPreferredSize(new Dimension(100, 20));
 		meterTypeBox.addItem(MeterPlot.meterType[0]);
 		meterTypeBox.addItem(MeterPlot.meterType[1]);
 		meterTypeBox.setSelectedItem(MeterPlot.meterType[0]);
+		typePane.add(meterTypeBox);
 		// The listener is attached only after the initial selection is set, because editorPane
 		// does not exist yet and a relabel at this point would have no table to read.
 		meterTypeBox.addActionListener(listener);

@@ -179,6 +179,7 @@ public abstract class AbstractTableDefinitionPane<T extends TableDataDefinition>
             rows[0] = initTableComponent();
             for (int i = 0; i < names.length; i++) {
                 rows[i + 1] = new Component[]{new JLabel(names[i] + ":"), getFilterComboBox(names[i]), null};
+                getFilterComboBox(names[i]).addActionListener(e -> chartDataChanged());
             }
             main.add(TableLayouts.createTableLayoutPane(rows, rowSize, colSize));
         }
@@ -201,7 +202,13 @@ public abstract class AbstractTableDefinitionPane<T extends TableDataDefinition>
             return getFilterComboBoxSelectedString(names[i]);
         }
 
+        // Sample demo data with one series per column box, named after its chosen column (else the box's name).
         protected void chartDataChanged() {
+            Object[] series = new Object[names.length];
+            for (int i = 0; i < series.length; i++) {
+                series[i] = selected(i) == null ? names[i] : selected(i);
+            }
+            demoShowPane.repaintChartData(BubbleTableDefinitionPane.createChartData4EveryType(series));
         }
 
         public void populateBean(TableDataDefinition ob) {

@@ -67,6 +67,7 @@ public class MeterTableDefinitionPane extends AbstractTableDefinitionPane<MeterT
         final JLabel valueBoxLabel = new JLabel(Inter.getLocText("Needle Value") + ":", SwingConstants.RIGHT);
         mainPane.add(TableLayouts.createTableLayoutPane(new Component[][]{
                 initTableComponent(),
+                {typeLabel, meterTypeBox, null},
                 {nameBoxLabel, nameBox, null},
                 {valueBoxLabel, valueBox, null}}, new double[]{-2, -2, -2, -2,}, colSize));
 

@@ -14,6 +14,6 @@ public class FilterComboBox extends JComboBox<String> {
     public void setItemList(List<String> items) {
         Object selected = getSelectedItem();
         setModel(new DefaultComboBoxModel<>(items.toArray(new String[0])));
-        setSelectedItem(selected);
+        setSelectedItem(items.contains(selected) ? selected : null);
     }
 }
