@@ -23,7 +23,14 @@ public class HyperlinkGroupPane extends JPanel {
         setLayout(new BorderLayout());
         JButton add = new JButton(Inter.getLocText("Add"));
         JButton remove = new JButton(Inter.getLocText("Remove"));
-        add.addActionListener(e -> model.addRow(new Object[]{"link" + (model.getRowCount() + 1), ""}));
+        add.addActionListener(e -> {
+            Map<?, ?> group = (Map<?, ?>) updateJSGroup();
+            int n = model.getRowCount() + 1;
+            while (group.containsKey("link" + n)) {
+                n++;
+            }
+            model.addRow(new Object[]{"link" + n, ""});
+        });
         remove.addActionListener(e -> {
             stopEditing();
             int row = table.getSelectedRow();

@@ -21,6 +21,7 @@ public class ChartEditingBar extends JPanel {
     private final ChartComponent chartComponent = new ChartComponent() {
         public void reset() {
             super.reset();
+            checkEnabled();
             if (targetActionadapter != null) {
                 targetActionadapter.fireTargetChanged();
             }
@@ -55,6 +56,10 @@ public class ChartEditingBar extends JPanel {
 
     public void populate(ChartCollection chartCollection) {
         chartComponent.populate(chartCollection);
+        checkEnabled();
+    }
+
+    private void checkEnabled() {
         boolean hasChart = chartComponent.getEditingChart() != null;
         for (Action action : actions) {
             action.setEnabled(hasChart || action instanceof ManageChartTypeAction);

@@ -2,12 +2,16 @@ package com.fr.design.gui.core;
 
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 // Factory of layouts and panels with the designer's standard gaps (S small, M medium, L large).
 public class FRGUIPaneFactory {
@@ -47,8 +51,27 @@ public class FRGUIPaneFactory {
         return bordered(new BorderLayout(), L);
     }
 
+    // Prefers the height of the lines its items wrapped onto, and lays out again when that changes.
     public static JPanel createBoxFlowInnerContainer_S_Pane() {
-        return bordered(new FlowLayout(FlowLayout.LEFT, 0, 0), S);
+        return bordered(new FlowLayout(FlowLayout.LEFT, 0, 0) {
+            public Dimension preferredLayoutSize(Container target) {
+                Dimension size = super.preferredLayoutSize(target);
+                for (Component c : target.getComponents()) {
+                    if (c.isVisible()) {
+                        size.height = Math.max(size.height, c.getY() + c.getHeight() + target.getInsets().bottom);
+                    }
+                }
+                return size;
+            }
+
+            public void layoutContainer(Container target) {
+                int height = preferredLayoutSize(target).height;
+                super.layoutContainer(target);
+                if (preferredLayoutSize(target).height != height) {
+                    SwingUtilities.invokeLater(target::revalidate);
+                }
+            }
+        }, S);
     }
 
     public static JPanel createCardLayout_S_Pane() {

@@ -18,6 +18,7 @@ import java.awt.Color;
 import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +41,23 @@ class ChartActionsTest {
         });
         new SetIntervalActiveAction(c).actionPerformed(null);
         assertEquals(Map.of("link1", ""), c.getEditingChart().getPlot().getHotHyperLink());
+    }
+
+    @Test
+    void addAfterRemoveKeepsEveryHyperlink() {
+        ChartComponent c = component();
+        whenShown(BasicDialog.class, d -> {
+            JButton add = find(d.getPane(), JButton.class, 0);
+            add.doClick();
+            add.doClick();
+            add.doClick();
+            find(d.getPane(), JTable.class, 0).setRowSelectionInterval(0, 0);
+            find(d.getPane(), JButton.class, 1).doClick();
+            add.doClick();
+            d.doOK();
+        });
+        new SetIntervalActiveAction(c).actionPerformed(null);
+        assertEquals(Map.of("link2", "", "link3", "", "link4", ""), c.getEditingChart().getPlot().getHotHyperLink());
     }
 
     @Test
