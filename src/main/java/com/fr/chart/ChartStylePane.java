@@ -95,6 +95,7 @@ public class ChartStylePane extends ChartCommonWizardPane {
         titlePane = new TitlePane();
         tabbedPane.add(Inter.getLocText("title"), titlePane);
 
+        legendPane = null;
         if (plot.getLegend() != null) {
             legendPane = new LegendPane();
             tabbedPane.add(Inter.getLocText("ChartF-Legend"), legendPane);

@@ -53,6 +53,7 @@ public class ChartDemoDataPane extends JPanel{
      * 构件初始化
      */
     private void initComponents(Chart chart) {
+        this.removeAll();
         this.setLayout(FRGUIPaneFactory.createBorderLayout());  //布局
 
         table = new JTable();

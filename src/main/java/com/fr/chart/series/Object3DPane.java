@@ -135,15 +135,15 @@ public class Object3DPane extends JPanel {
                     .getProjection();
             // Mode codes map 0 to orthogonal, 1 to perspective and 2 to right-angle, the same
             // codes update writes; any other code leaves the current button selection unchanged.
-            // Only mode 1 enables focusSpinner here.
+            // focusSpinner is enabled only while perspective is selected.
             if (projection.getMode() == 0) {
                 ORTHOButton.setSelected(true);
             } else if (projection.getMode() == 1) {
                 PERSPECTIVEButton.setSelected(true);
-                focusSpinner.setEnabled(true);
             } else if (projection.getMode() == 2) {
                 RIGHT_ANGLEButton.setSelected(true);
             }
+            focusSpinner.setEnabled(PERSPECTIVEButton.isSelected());
             elevationSpinner.setValue(projection.getElevation());
             rotationSpinner.setValue(projection.getRotation());
             focusSpinner.setValue(projection.getFocus());

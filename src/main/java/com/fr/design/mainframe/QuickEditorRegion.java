@@ -443,16 +443,16 @@ public class QuickEditorRegion extends JPanel {
      */
     private void showEditRegion4SubReport() {
 
-        // The button and its action are built once, bound to the ePane current at that moment.
+        // The button is built once; its action is rebuilt on every call, bound to the current ePane.
+        SubReportCellAction dsTableAction = new SubReportCellAction(ePane) ;
+        dsTableAction.setName(Inter.getLocText("Edit") + Inter.getLocText("Sub_Report"));
         if (subReportButton == null) {
-            SubReportCellAction dsTableAction = new SubReportCellAction(ePane) ;
-        	dsTableAction.setName(Inter.getLocText("Edit") + Inter.getLocText("Sub_Report"));
-
             subReportButton = new JButton(dsTableAction);
 
             editRegion.remove(4);
             editRegion.add(subReportButton, "subreport", 4);
         }
+        subReportButton.setAction(dsTableAction);
 
         cardlayout4Cell.show(editRegion, "subreport");
     }
@@ -523,7 +523,7 @@ public class QuickEditorRegion extends JPanel {
      * 图片和斜线编辑域
      */
     private void showEditRegion4Image(){
-        // Created once; the action is bound to the ePane current at that moment.
+        // Created once; the action is rebuilt on every call, bound to the current ePane and cell.
         if (editImageButton == null) {
             editImageButton = new JButton(new CellElementEditorAction(ePane));
             editImageButton.setBorder(BorderFactory.createEmptyBorder(0,20,0,0));
@@ -536,6 +536,7 @@ public class QuickEditorRegion extends JPanel {
             btHolder.add(editImageButton, BorderLayout.WEST);
             editRegion.add(btHolder, "image", 3);
         }
+        editImageButton.setAction(new CellElementEditorAction(ePane));
 
         cardlayout4Cell.show(editRegion, "image");
     }
@@ -549,8 +550,11 @@ public class QuickEditorRegion extends JPanel {
         // adding it here moves it back from the outer card when needed.
         if(chartToolBar == null){
         	chartToolBar = new ChartEditingBar();
+        }
+        // The placeholder at index 1 stands in while the toolbar is elsewhere.
+        if (chartToolBar.getParent() != editRegion) {
         	editRegion.remove(1);
-        }        
+        }
         // Re-added on every call because showChartBlock may have moved the toolbar into the outer
         // panel.
         editRegion.add(chartToolBar, "chart", 1);
@@ -583,11 +587,15 @@ public class QuickEditorRegion extends JPanel {
     public void showChartBlock(ChartCollection chartCollection,final PolyDesigner polyDesigner){
     	
         // Same shared toolbar as the cell chart card; here it is placed in outer card slot 1,
-        // replacing the blank placeholder.
+        // replacing the blank placeholder. Taken from the inner cards, it leaves a placeholder at
+        // index 1 there, so the inner cards keep their indices.
         if(chartToolBar == null){
         	chartToolBar = new ChartEditingBar();
         	remove(1);
         }        
+        if (chartToolBar.getParent() == editRegion) {
+        	editRegion.add(new JPanel(), "chart", 1);
+        }
         add(chartToolBar, "chartToolBar", 1);
         
         
@@ -647,8 +655,8 @@ public class QuickEditorRegion extends JPanel {
 		}
 		
 		/**
-		 * The icon is chosen once, when the action is constructed, from the cell stored at that
-		 * time; with no stored cell the generic edit icon is used.
+		 * The icon is chosen when the action is constructed, from the cell stored at that time;
+		 * with no stored cell the generic edit icon is used.
 		 */
 		private void setIcon(){
 			if(cellElement != null){

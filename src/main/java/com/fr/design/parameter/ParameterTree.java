@@ -259,6 +259,7 @@ public class ParameterTree extends JTree {
 				}
 			}
 		} catch (Exception e) {
+			FRContext.getLogger().error(e.getMessage(), e);
 		}
 		
 		//5 全局参数的TreeNode
@@ -446,15 +447,18 @@ public class ParameterTree extends JTree {
         dlg.addDialogActionListener(new DialogActionAdapter() {
             public void doOk() {
                 Parameter para = parameterPane.updateBean();
-                TemplateWorkBook tpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
+                TemplateWorkBook tpl = DesignerContext.getEditingTemplate() == null ? null
+                		: (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
+                // Server data set parameters are matched among the server's data sets.
+                boolean server = selTreePath.getParentPath().getLastPathComponent() == globalTabledataParaTreeNode;
                 if (selTreePath.getParentPath().getLastPathComponent() != reportParaTreeNode) {
-                	Iterator iter = tpl.getTableDataNameIterator();
+                	Iterator iter = server ? DatasourceManager.getInstance().getTableDataNameIterator() : tpl.getTableDataNameIterator();
                 	boolean flag = false;
                 	while (iter.hasNext() && flag == false) {
 						Parameter[] params = new Parameter[0];
 						try {
 							String name = (String) iter.next();
-							TableData td = tpl.getTableData(name);
+							TableData td = server ? DatasourceManager.getInstance().getTableData(name) : tpl.getTableData(name);
 							params = FRContext.getCurrentEnv().getTableDataParameters(td);
 						} catch (Exception e) {
 						    FRContext.getLogger().error(e.getMessage(), e);
@@ -641,7 +645,8 @@ public class ParameterTree extends JTree {
         // Puts the current name into the text field as the starting text.
         this.delegate.setValue(oldName);
  
-        if (jTextField != null) {
+        if (jTextField == null) {
+            jTextField = (JTextField) editorComponent;
             jTextField.addFocusListener(new FocusAdapter() {
                 public void focusLost(FocusEvent e) {
                     ParameterTreeCellEditor.this.stopCellEditing();

@@ -3,8 +3,9 @@
  * border and, when margin adjustment is on, margin guide lines, small handles, column boundary
  * marks and a guide for the drag in progress. print installs the page and relayouts the parent,
  * while the drag fields are set from outside and only take effect on the next paint, since their
- * setters do not repaint. The preferred size comes from the page's paper size at 96 DPI, and the
- * Scrollable methods let an enclosing viewport stretch the panel when it has spare room.
+ * setters do not repaint. The preferred size comes from the page's paper size at the screen
+ * resolution, and the Scrollable methods let an enclosing viewport stretch the panel when it has
+ * spare room.
  */
 package com.fr.view.core;
 
@@ -195,9 +196,10 @@ public class InnerPreviewPane extends JPanel implements Scrollable {
             // With no page, an A4 sheet is used so the empty pane still has a sensible size.
             return new Dimension(PaperSize.PAPERSIZE_A4.getWidth().toPixI(96), PaperSize.PAPERSIZE_A4.getHeight().toPixI(96));
         }
-        // The extra 16 pixels cover the 8-pixel top offset used in painting and the same gap below
-        // the sheet.
-        return new Dimension(reportPage.getPaperWidth().toPixI(96), reportPage.getPaperHeight().toPixI(96) + 16);
+        // The sheet is measured at the screen resolution it is painted at. The extra 16 pixels
+        // cover the 8-pixel top offset used in painting and the same gap below the sheet.
+        int resolution = ScreenResolution.getScreenResolution();
+        return new Dimension(reportPage.getPaperWidth().toPixI(resolution), reportPage.getPaperHeight().toPixI(resolution) + 16);
     }
 
     @Override

@@ -5,16 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.fr.base.Formula;
 import com.fr.base.file.DatasourceManager;
 import com.fr.chart.Chart;
+import com.fr.chart.chartData.reportData.BubbleReportDefinitionPane;
 import com.fr.chart.chartData.reportData.GanttReportDefinitionPane;
 import com.fr.chart.chartData.reportData.NormalReportDefinitionPane;
 import com.fr.chart.chartData.tableData.GanttTableDefinitionPane;
 import com.fr.chart.chartData.tableData.MeterTableDefinitionPane;
 import com.fr.chart.chartData.tableData.TableDataDefinitionPane;
+import com.fr.chart.chartdata.datatype.reportdata.BubbleReportDefinition;
 import com.fr.chart.chartdata.datatype.reportdata.GanttReportDefinition;
 import com.fr.chart.chartdata.datatype.reportdata.NormalReportDataDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.MeterTableDefinition;
@@ -90,11 +93,27 @@ class ChartDataPaneTest {
         in.setValue("speed");
         MeterTableDefinitionPane pane = new MeterTableDefinitionPane();
         pane.populateBean(in);
+        JComboBox<?> meterType = find(pane, JComboBox.class, 1); // shown after the table box
+        assertEquals(1, meterType.getSelectedIndex());
+        meterType.setSelectedIndex(0);
         MeterTableDefinition out = pane.updateBean();
         assertSame(in.getTableData(), out.getTableData());
-        assertEquals(1, out.getMeterType());
+        assertEquals(0, out.getMeterType());
         assertEquals("area", out.getName());
         assertEquals("speed", out.getValue());
+    }
+
+    @Test
+    void demoKeepsOneTableAcrossChartsAndEmptyBubbleTableRedraws() {
+        ChartDemoPane demo = new ChartDemoPane();
+        demo.repaintDemo(new Chart(new Bar2DPlot()));
+        demo.repaintDemo(new Chart(new RangePlot()));
+        assertNotNull(find(demo, JScrollPane.class, 0));
+        assertNull(find(demo, JScrollPane.class, 1));
+
+        BubbleReportDefinitionPane bubble = new BubbleReportDefinitionPane();
+        bubble.populate(new BubbleReportDefinition());
+        assertEquals(0, bubble.update().size());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.fr.chart.plot.MeterPlot;
 import com.fr.chart.series.PlotSeries.Bar2DSeriesPane;
 import com.fr.chart.series.PlotSeries.MeterTickPane;
 
+import javax.swing.JCheckBox;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 
@@ -56,8 +57,13 @@ class SeriesStylePaneTest {
         MeterPlot plot = new MeterPlot();
         SeriesStylePane pane = new SeriesStylePane(plot);
         pane.populate(plot);
-        find(find(pane, MeterTickPane.class, 0), JTextField.class, 1).setText("200");
+        MeterTickPane tick = find(pane, MeterTickPane.class, 0);
+        JCheckBox labelsVisible = find(tick, JCheckBox.class, 0);
+        assertEquals(plot.getMeterStyle().isTickLabelsVisible(), labelsVisible.isSelected());
+        find(tick, JTextField.class, 1).setText("200");
+        labelsVisible.setSelected(!labelsVisible.isSelected());
         pane.update(plot);
         assertEquals("200", plot.getMeterStyle().getEndValue().getContent());
+        assertEquals(labelsVisible.isSelected(), plot.getMeterStyle().isTickLabelsVisible());
     }
 }

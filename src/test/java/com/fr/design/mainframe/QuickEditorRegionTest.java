@@ -1,18 +1,29 @@
 package com.fr.design.mainframe;
 
 import static com.fr.SwingTestUtils.find;
+import static com.fr.SwingTestUtils.whenShown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fr.chart.Chart;
+import com.fr.chart.plot.Bar2DPlot;
+import com.fr.design.actions.insert.cell.SubReportCellAction;
 import com.fr.design.cell.CellSelection;
 import com.fr.design.cell.ElementCasePane;
 import com.fr.design.insert.dscolumn.ResultSetGroupDockingPane;
+import com.fr.design.poly.PolyDesigner;
 import com.fr.report.DefaultTemplateCellElement;
 import com.fr.report.TemplateCellElement;
 import com.fr.report.TemplateElementCase;
 import com.fr.report.cellElement.core.DSColumn;
+import com.fr.report.cellElement.core.SubReport;
+import com.fr.report.painter.BiasTextPainter;
+import com.fr.startchart.ChartCollection;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
@@ -56,5 +67,45 @@ class QuickEditorRegionTest {
 
         group.setSelectedIndex(DSColumn.SUMMARY);
         assertEquals(DSColumn.SUMMARY, column.getGroupType());
+    }
+
+    private static JButton button(Class<?> actionType) {
+        for (int i = 0;; i++) {
+            JButton b = find(QuickEditorRegion.getInstance(), JButton.class, i);
+            if (actionType.isInstance(b.getAction())) {
+                return b;
+            }
+        }
+    }
+
+    private static void clickAndAnswer(JButton button, String text) {
+        whenShown(JDialog.class, d -> {
+            JOptionPane p = find(d, JOptionPane.class, 0);
+            p.setInputValue(text);
+            p.setValue(JOptionPane.OK_OPTION);
+        });
+        button.doClick();
+    }
+
+    @Test
+    void imageCardSurvivesAChartBlockAndEditorsActOnTheCurrentPane() {
+        TemplateCellElement first = select(new BiasTextPainter("a|b"));
+        ChartCollection cc = new ChartCollection();
+        cc.addChart(new Chart(new Bar2DPlot()));
+        select(cc);
+        QuickEditorRegion.getInstance().showChartBlock(cc, new PolyDesigner());
+        select(new DSColumn("ds1", "area"));
+        TemplateCellElement second = select(new BiasTextPainter("c|d"));
+        JButton edit = button(QuickEditorRegion.CellElementEditorAction.class);
+        assertTrue(SwingUtilities.isDescendingFrom(edit, QuickEditorRegion.getInstance()) && edit.getParent().isVisible());
+        clickAndAnswer(edit, "e|f");
+        assertEquals("a|b", ((BiasTextPainter) first.getValue()).getText());
+        assertEquals("e|f", ((BiasTextPainter) second.getValue()).getText());
+
+        TemplateCellElement firstSub = select(new SubReport("a.cpt"));
+        TemplateCellElement secondSub = select(new SubReport("b.cpt"));
+        clickAndAnswer(button(SubReportCellAction.class), "c.cpt");
+        assertEquals("a.cpt", ((SubReport) firstSub.getValue()).getTemplatePath());
+        assertEquals("c.cpt", ((SubReport) secondSub.getValue()).getTemplatePath());
     }
 }

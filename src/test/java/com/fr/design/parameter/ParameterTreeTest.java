@@ -3,8 +3,12 @@ package com.fr.design.parameter;
 import static com.fr.SwingTestUtils.find;
 import static com.fr.SwingTestUtils.whenShown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.fr.base.FRContext;
 import com.fr.base.Parameter;
+import com.fr.base.file.DatasourceManager;
+import com.fr.data.TableData;
 import com.fr.design.gui.xtree.ExpandMutableTreeNode;
 import com.fr.design.mainframe.DesignerContext;
 import com.fr.design.mainframe.JTemplate;
@@ -91,6 +95,39 @@ class ParameterTreeTest {
         whenShown(JDialog.class, d -> find(d, JOptionPane.class, 0).setValue(JOptionPane.CANCEL_OPTION));
         tree.remove();
         assertEquals(List.of("region"), names(root.getChildAt(0)));
+    }
+
+    @Test
+    void dataSetParametersAreListedAndAServerOneIsEdited() {
+        TemplateWorkBook wb = new TemplateWorkBook();
+        TableData local = new TableData("orders", new String[] { "month" }, new Object[0][]);
+        wb.putTableData("orders", local);
+        FRContext.getCurrentEnv().setTableDataParameters(local, new Parameter[] { new Parameter("month", "1") });
+        TableData server = new TableData("cities", new String[] { "city" }, new Object[0][]);
+        DatasourceManager.getInstance().putTableData("cities", server);
+        FRContext.getCurrentEnv().setTableDataParameters(server, new Parameter[] { new Parameter("city", "Oslo") });
+        DesignerContext.setEditingTemplate(new JTemplate<TemplateWorkBook, Object>(wb));
+        TreeNode root = (TreeNode) new ParameterTree().getModel().getRoot();
+        assertEquals(List.of("month"), names(root.getChildAt(0)));
+        assertEquals(List.of("city"), names(root.getChildAt(1)));
+
+        DesignerContext.setEditingTemplate(null); // server parameters show with no template open
+        ParameterTree tree = new ParameterTree();
+        TreeNode serverRoot = (TreeNode) tree.getModel().getRoot();
+        tree.setSelectionPath(new TreePath(new Object[] { serverRoot, serverRoot.getChildAt(0), serverRoot.getChildAt(0).getChildAt(0) }));
+        RuntimeException[] failure = { null };
+        whenShown(BasicDialog.class, d -> {
+            find(d.getPane(), JTextField.class, 1).setText("Bergen");
+            try {
+                d.doOK();
+            } catch (RuntimeException e) {
+                failure[0] = e;
+                d.dispose();
+            }
+        });
+        tree.edit();
+        assertNull(failure[0]);
+        assertEquals("Bergen", FRContext.getCurrentEnv().getTableDataParameters(server)[0].getValue());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fr.view.core;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,7 @@ import com.fr.report.TemplateCellElement;
 import com.fr.report.TemplateElementCase;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
@@ -44,6 +46,7 @@ class InnerPreviewPaneTest {
 
         int res = ScreenResolution.getScreenResolution();
         int paperWidth = 4 * res;
+        assertEquals(new Dimension(paperWidth, 3 * res + 16), pane.getPreferredSize()); // the painted sheet fits
         pane.setSize(paperWidth, 3 * res + 16);
         BufferedImage img = new BufferedImage(paperWidth, 3 * res + 16, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();

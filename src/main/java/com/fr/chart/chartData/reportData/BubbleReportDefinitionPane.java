@@ -114,9 +114,9 @@ public class BubbleReportDefinitionPane extends AbstractReportDefinitionPane<Bub
 
 	protected void chartDataChanged() {
 		List<String> tempList = new ArrayList<String>();
-		// Only the first row's name feeds the demo, and a null name becomes "". For example, a
-		// name "S" yields the single label "S[1]".
-		String endStr = model.getValueAt(0, 0)==null?"":model.getValueAt(0, 0).toString();
+		// Only the first row's name feeds the demo, and a null name or an empty table becomes "".
+		// For example, a name "S" yields the single label "S[1]".
+		String endStr = model.getRowCount()==0||model.getValueAt(0, 0)==null?"":model.getValueAt(0, 0).toString();
 			tempList.add(endStr+"[1]");
 		demoShowPane.repaintChartData(BubbleTableDefinitionPane.createChartData4EveryType(tempList.toArray()));
 	}

@@ -5,6 +5,7 @@
  */
 package com.fr.chart.chartData.tableData;
 
+import com.fr.base.FRContext;
 import com.fr.chart.Chart;
 import com.fr.chart.chartData.ChartDataPaneFactory;
 import com.fr.chart.chartdata.datatype.tabledata.TableDataDefinition;
@@ -36,6 +37,7 @@ public class TableDataDefinitionPane extends BasicPane {
         try {
             definitionPane.populateBean(definition);
         } catch (Exception e) {
+            FRContext.getLogger().error(e.getMessage(), e);
         }
     }
 

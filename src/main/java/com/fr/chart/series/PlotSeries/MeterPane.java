@@ -249,14 +249,18 @@ public class MeterPane extends AbstractPlotSeriesPane<MeterPlot> {
 
 
     /**
-     * The slider is set while its listener is attached, so a changed value updates the custom
-     * field and the needle maximum. setSelected fires no action event, so the buttons do not touch
-     * the needle range here.
+     * The slider is set while its listener is attached, so the custom field and the needle
+     * maximum follow the stored angle. setSelected fires no action event, so the buttons do not
+     * touch the needle range here.
      */
     public void populate(MeterPlot plot) {
         MeterStyle meterStyle = plot.getMeterStyle();
         int meterAngle = meterStyle.getMeterAngle();
         int dialShape = meterStyle.getDialShape();
+        // An unchanged value fires no change event, so the listener is run directly then.
+        if (customAngleSlider.getValue() == meterAngle) {
+            customSliderChange.stateChanged(null);
+        }
         customAngleSlider.setValue(meterAngle);
         customAngleSlider.setEnabled(false);
         customAngleField.setEditable(false);

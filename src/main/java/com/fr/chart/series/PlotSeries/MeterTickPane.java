@@ -186,9 +186,8 @@ public class MeterTickPane extends AbstractPlotSeriesPane<MeterPlot> {
 		if(meterStyle.getTickSize() != null) {
 			tickSize.setText(meterStyle.getTickSize().toString());
 		}
-		// The check box holds the negation of isTickLabelsVisible, and update negates it again, so
-		// an unchanged box writes back the value it was loaded with.
-		tickLabelsVisibleCheckBox.setSelected(!meterStyle.isTickLabelsVisible());
+		// The check box holds isTickLabelsVisible, and update writes it back as it stands.
+		tickLabelsVisibleCheckBox.setSelected(meterStyle.isTickLabelsVisible());
 		meterIntervalListPane.populate(meterStyle);
 	}
 
@@ -199,7 +198,7 @@ public class MeterTickPane extends AbstractPlotSeriesPane<MeterPlot> {
 		meterStyle.setStartValue(new Formula(startValue.getText()));
 		meterStyle.setEndValue(new Formula(endValue.getText()));
 		meterStyle.setTickSize(new Formula(tickSize.getText()));
-		meterStyle.setTickLabelsVisible(!tickLabelsVisibleCheckBox.isSelected());
+		meterStyle.setTickLabelsVisible(tickLabelsVisibleCheckBox.isSelected());
 		meterStyle.setUnitFormat(tickFormat);
 		meterIntervalListPane.update(meterStyle);
 	}

@@ -7,7 +7,6 @@
 package com.fr.chart.series.PlotStyle;
 
 import com.fr.base.Inter;
-import com.fr.chart.plot.Bar2DPlot;
 import com.fr.chart.plot.BubblePlot;
 import com.fr.chart.series.FillStylePane;
 import com.fr.chart.series.LabelPane;
@@ -27,7 +26,7 @@ public class BubbleSeriesStylePane extends PlotSeriesPane<BubblePlot> {
     private String[] listName = new String[]{ Inter.getLocText("ChartF-Series"),Inter.getLocText("ColorMatch") ,Inter.getLocText("Label"), Inter.getLocText("Other")};
     private BubbleSeriesPane bubblePane = new BubbleSeriesPane();
 	private FillStylePane fillStylePane = new FillStylePane();
-	private LabelPane labelPane = new LabelPane(Bar2DPlot.class);
+	private LabelPane labelPane = new LabelPane(BubblePlot.class);
 	private OtherAttrPane otherPane = new OtherAttrPane(BubblePlot.class);
 
 	public BubbleSeriesStylePane() {
