@@ -255,16 +255,16 @@ public class QuickEditorRegion extends JPanel {
     		cellElementEditButton.setEnabled(true);
             // When more than one cell is selected, the address field shows a blank and the value
             // stays null, so the string editor opens empty and read-only.
-            boolean isMergeCell = ePane.isSelectedOneCell();
+            boolean isOneCell = ePane.isSelectedOneCell();
             ColumnRow cr = ColumnRow.valueOf(cs.getColumn(), cs.getRow());
-            columnRowTextField.setText(isMergeCell ? cr.toString() : " ");
+            columnRowTextField.setText(isOneCell ? cr.toString() : " ");
 
             //拿到当前选中的单元格对象
             cellElement = report.getTemplateCellElement(cs.getColumn(), cs.getRow());
 
             Object cellElementValue = null;
             if(cellElement != null){
-            	if(isMergeCell){
+            	if(isOneCell){
             		cellElementValue = cellElement.getValue();
             	}
                 // Remembers the formula's reserve-in-result flag so that retyping the formula
@@ -406,8 +406,8 @@ public class QuickEditorRegion extends JPanel {
         	// only case in which the string card is shown.
         	if (cellElement == null) {
 
-                CellSelection ts = (CellSelection)ePane.getSelection();
-                cellElement = new DefaultTemplateCellElement(ts.getColumn(), ts.getRow());
+                CellSelection cs = (CellSelection)ePane.getSelection();
+                cellElement = new DefaultTemplateCellElement(cs.getColumn(), cs.getRow());
                 ePane.getEditingElementCase().addCellElement(cellElement, false);
             }
 
@@ -444,15 +444,15 @@ public class QuickEditorRegion extends JPanel {
     private void showEditRegion4SubReport() {
 
         // The button is built once; its action is rebuilt on every call, bound to the current ePane.
-        SubReportCellAction dsTableAction = new SubReportCellAction(ePane) ;
-        dsTableAction.setName(Inter.getLocText("Edit") + Inter.getLocText("Sub_Report"));
+        SubReportCellAction subReportAction = new SubReportCellAction(ePane) ;
+        subReportAction.setName(Inter.getLocText("Edit") + Inter.getLocText("Sub_Report"));
         if (subReportButton == null) {
-            subReportButton = new JButton(dsTableAction);
+            subReportButton = new JButton(subReportAction);
 
             editRegion.remove(4);
             editRegion.add(subReportButton, "subreport", 4);
         }
-        subReportButton.setAction(dsTableAction);
+        subReportButton.setAction(subReportAction);
 
         cardlayout4Cell.show(editRegion, "subreport");
     }
@@ -498,7 +498,7 @@ public class QuickEditorRegion extends JPanel {
         columnSetPane.addListener(new ItemListener() {
 			
 			@Override
-			public void itemStateChanged(ItemEvent paramItemEvent) {
+			public void itemStateChanged(ItemEvent e) {
 				isEditing = true;
 				columnSetPane.update(cellElement);
 				ePane.fireTargetModified();
@@ -509,7 +509,7 @@ public class QuickEditorRegion extends JPanel {
         resultSetGroupPane.addListener(new ItemListener() {
 			
 			@Override
-			public void itemStateChanged(ItemEvent paramItemEvent) {
+			public void itemStateChanged(ItemEvent e) {
 				isEditing=true;
 				resultSetGroupPane.update();
 				ePane.fireTargetModified();

@@ -46,7 +46,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.EventObject;
 import java.util.Iterator;
@@ -99,11 +98,11 @@ public class ParameterTree extends JTree {
 	 * they were built with. The cast assumes every node in the model is an ExpandMutableTreeNode.
 	 */
 	private DefaultTreeCellRenderer parameterCellRenderer =new DefaultTreeCellRenderer(){
-		public Component getTreeCellRendererComponent(JTree jtree, Object object, boolean flag, boolean flag1, boolean flag2, int i, boolean flag3){
-			super.getTreeCellRendererComponent(jtree, object, flag, flag1, flag2, i, flag3);
-			Object obj=((ExpandMutableTreeNode) object).getUserObject();
-			if (obj instanceof Parameter) {
-				setText(((Parameter)obj).getName());
+		public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus){
+			super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
+			Object userObject=((ExpandMutableTreeNode) value).getUserObject();
+			if (userObject instanceof Parameter) {
+				setText(((Parameter)userObject).getName());
 			}
 			return this;
 		}
@@ -184,10 +183,10 @@ public class ParameterTree extends JTree {
 	    this.addMouseListener(treeMouseListener);
 	    // The editor is registered as its own listener, but both of its listener methods are
 	    // empty, so editing events have no extra effect.
-	    ParameterTreeCellEditor jtreecelleditor = new ParameterTreeCellEditor();
-		jtreecelleditor.setClickCountToStart(2);
-		jtreecelleditor.addCellEditorListener(jtreecelleditor);
-		this.setCellEditor(jtreecelleditor);
+	    ParameterTreeCellEditor cellEditor = new ParameterTreeCellEditor();
+		cellEditor.setClickCountToStart(2);
+		cellEditor.addCellEditorListener(cellEditor);
+		this.setCellEditor(cellEditor);
 		// The tree must be editable, or startEditingAtPath in rename() would do nothing.
 		this.setEditable(true);
 		// The drag source registers itself on the tree inside its constructor, so the instance is
@@ -201,9 +200,9 @@ public class ParameterTree extends JTree {
 	 * when its source yields at least one entry.
 	 */
 	private void initData() {
-		ExpandMutableTreeNode objTreeNode = (ExpandMutableTreeNode) ((DefaultTreeModel) this.getModel()).getRoot();
-		objTreeNode.setExpanded(true);
-		objTreeNode.removeAllChildren();
+		ExpandMutableTreeNode rootNode = (ExpandMutableTreeNode) ((DefaultTreeModel) this.getModel()).getRoot();
+		rootNode.setExpanded(true);
+		rootNode.removeAllChildren();
 		this.reportParaTreeNode = null;
 		this.processorParaTreeNode = null;
 		this.reportTabledataParaTreeNode = null;
@@ -225,15 +224,15 @@ public class ParameterTree extends JTree {
 				this.reportParaTreeNode =
 					new ExpandMutableTreeNode(Inter.getLocText(
 					"ParameterD-Report_Parameter"));
-				objTreeNode.add(reportParaTreeNode);
+				rootNode.add(reportParaTreeNode);
 				// Only this category is marked expanded, so it opens after the reload while the
 				// others keep the node's default flag.
 				this.reportParaTreeNode.setExpanded(true);
 				for (int i = 0; i < params.length; i++) {
 					Parameter para = params[i];
 					if (para != null) {
-						ExpandMutableTreeNode objTreeNode2 = new ExpandMutableTreeNode(para);
-						reportParaTreeNode.add(objTreeNode2);
+						ExpandMutableTreeNode paraNode = new ExpandMutableTreeNode(para);
+						reportParaTreeNode.add(paraNode);
 					}
 				}
 			}
@@ -241,20 +240,20 @@ public class ParameterTree extends JTree {
 	
 		//3 获取报表中所有数据集的参数
 		try {
-			List l = new ArrayList();
-			ReportParameterHelper.addReportTableDataParameterToList(l, report, true);
-			if (l.size()>0) {
+			List paraList = new ArrayList();
+			ReportParameterHelper.addReportTableDataParameterToList(paraList, report, true);
+			if (paraList.size()>0) {
 				this.reportTabledataParaTreeNode =
 					new ExpandMutableTreeNode(Inter.getLocText(
 					"Report")
 						+ Inter.getLocText("Datasource-Datasource")
 						+ Inter.getLocText("Parameter"));
-				objTreeNode.add(reportTabledataParaTreeNode);
-				for (int i = 0; i < l.size(); i++) {
-					Parameter para = (Parameter) l.get(i);
+				rootNode.add(reportTabledataParaTreeNode);
+				for (int i = 0; i < paraList.size(); i++) {
+					Parameter para = (Parameter) paraList.get(i);
 					if (para != null) {
-						ExpandMutableTreeNode objTreeNode2 = new ExpandMutableTreeNode(para);
-						reportTabledataParaTreeNode.add(objTreeNode2);
+						ExpandMutableTreeNode paraNode = new ExpandMutableTreeNode(para);
+						reportTabledataParaTreeNode.add(paraNode);
 					}
 				}
 			}
@@ -268,28 +267,28 @@ public class ParameterTree extends JTree {
 		if (params != null && params.length > 0) {
 			this.globalParaTreeNode = new ExpandMutableTreeNode(Inter.getLocText(
 				"M_Server-Global_Parameters"));
-			objTreeNode.add(globalParaTreeNode);
+			rootNode.add(globalParaTreeNode);
 			for (int i = 0; i < params.length; i++) {
 				Parameter para = params[i];
 				if (para != null) {
-					ExpandMutableTreeNode objTreeNode2 = new ExpandMutableTreeNode(para);
-					globalParaTreeNode.add(objTreeNode2);
+					ExpandMutableTreeNode paraNode = new ExpandMutableTreeNode(para);
+					globalParaTreeNode.add(paraNode);
 				}
 			}
 		}
 		//6 服务器的数据集参数
-		DatasourceManager domanger = DatasourceManager.getInstance();
+		DatasourceManager datasourceManager = DatasourceManager.getInstance();
 		// The server data set category is created lazily at the first data set that has
 		// parameters. For example, data set A with no parameters and data set B with two give one
 		// category holding B's two leaves, created while handling B.
-		for (Iterator iterator = domanger.getTableDataNameIterator();
+		for (Iterator iterator = datasourceManager.getTableDataNameIterator();
 			iterator.hasNext();) {
 			if (iterator.hasNext()) {
 			} else {
 				break;
 			}
 			TableData tableData =
-				domanger.getTableData((String) iterator.next());
+				datasourceManager.getTableData((String) iterator.next());
 			Parameter[] parameters = null;
 			// A failure to read one data set's parameters is logged, and that data set is skipped
 			// through the null check below.
@@ -308,19 +307,19 @@ public class ParameterTree extends JTree {
 						Inter.getLocText("Server")
 								+ Inter.getLocText("Datasource-Datasource")
 								+ Inter.getLocText("Parameter"));
-				objTreeNode.add(globalTabledataParaTreeNode);
+				rootNode.add(globalTabledataParaTreeNode);
 			}
 			for (int i = 0; i < parameters.length; i++) {
 				Parameter para = parameters[i];
 				if (para != null) {
-					ExpandMutableTreeNode objTreeNode2 = new ExpandMutableTreeNode(
+					ExpandMutableTreeNode paraNode = new ExpandMutableTreeNode(
 							para);
-					globalTabledataParaTreeNode.add(objTreeNode2);
+					globalTabledataParaTreeNode.add(paraNode);
 				}
 			}
 		}
 		//7 末尾处理
-		reloadExpandTreeNode(objTreeNode);
+		reloadExpandTreeNode(rootNode);
 	}
 
 	public void populate() {
@@ -331,16 +330,16 @@ public class ParameterTree extends JTree {
 	}
 
 	/**
-	 * Returns quietly when the model is not a DefaultTreeModel instance (a null model casts to
+	 * Returns quietly when the tree has no model (a null model casts to
 	 * null). Otherwise it reloads the subtree and re-expands the nodes whose expanded flag is set.
 	 */
-	private void reloadExpandTreeNode(ExpandMutableTreeNode objTreeNode) {
+	private void reloadExpandTreeNode(ExpandMutableTreeNode rootNode) {
 	    DefaultTreeModel treeModel = (DefaultTreeModel) this.getModel();
 	    if (treeModel == null) {
 	        return;
 	    }
-		treeModel.reload(objTreeNode);
-		objTreeNode.expandCurrentTreeNode(this);
+		treeModel.reload(rootNode);
+		rootNode.expandCurrentTreeNode(this);
 	}
 
 	//add report parameter,rename parameter, edit, remove.
@@ -453,8 +452,8 @@ public class ParameterTree extends JTree {
                 boolean server = selTreePath.getParentPath().getLastPathComponent() == globalTabledataParaTreeNode;
                 if (selTreePath.getParentPath().getLastPathComponent() != reportParaTreeNode) {
                 	Iterator iter = server ? DatasourceManager.getInstance().getTableDataNameIterator() : tpl.getTableDataNameIterator();
-                	boolean flag = false;
-                	while (iter.hasNext() && flag == false) {
+                	boolean found = false;
+                	while (iter.hasNext() && found == false) {
 						Parameter[] params = new Parameter[0];
 						try {
 							String name = (String) iter.next();
@@ -468,7 +467,7 @@ public class ParameterTree extends JTree {
 							if (para.getName().equals(
 									params[i].getName())) {
 								params[i] = para;
-								flag = true;
+								found = true;
 								break;
 							}
 						}
@@ -496,7 +495,7 @@ public class ParameterTree extends JTree {
             return;
         }
         //先弹出提示
-        int v =
+        int option =
             JOptionPane.showConfirmDialog(
                 SwingUtilities.getWindowAncestor(this),
                 Inter.getLocText("Utils-Are_you_sure_to_remove_the_selected_item")
@@ -505,11 +504,10 @@ public class ParameterTree extends JTree {
                 JOptionPane.OK_CANCEL_OPTION,
                 JOptionPane.QUESTION_MESSAGE);
         // Cancel, or closing the dialog, leaves the parameter untouched.
-        if (v != JOptionPane.OK_OPTION) {
+        if (option != JOptionPane.OK_OPTION) {
             return;
         }
-        Object selTreeNode = ((ExpandMutableTreeNode) selectedObj).getUserObject();
-        Parameter para = (Parameter) selTreeNode;
+        Parameter para = (Parameter) ((ExpandMutableTreeNode) selectedObj).getUserObject();
         final TemplateWorkBook tpl = (TemplateWorkBook) DesignerContext.getEditingTemplate().getTarget();
         tpl.getReportParameterAttr().clearParameter(para);
 
@@ -540,7 +538,7 @@ public class ParameterTree extends JTree {
 			setSmallIcon(BaseUtils.readIcon("/com/fr/base/images/cell/control/rename.png"));
 		}
 
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent evt) {
 			ParameterTree.this.rename();
 		}
 	}
@@ -583,7 +581,7 @@ public class ParameterTree extends JTree {
 		
 		public ParameterDragSource(JTree tree, int dragAction) {
 			source = new DragSource();
-			source.createDefaultDragGestureRecognizer(tree, dragAction, (DragGestureListener)this);
+			source.createDefaultDragGestureRecognizer(tree, dragAction, this);
 		}
 
 		public void dragGestureRecognized(DragGestureEvent dge) {
@@ -597,16 +595,16 @@ public class ParameterTree extends JTree {
 			if (selTreePath == null) {
 				return;
 			}
-			Object selTreeNode =((ExpandMutableTreeNode) selTreePath.getLastPathComponent()).getUserObject();
+			Object userObject =((ExpandMutableTreeNode) selTreePath.getLastPathComponent()).getUserObject();
 			Parameter para = null;
-			if(selTreeNode instanceof Parameter){
-				para = (Parameter) selTreeNode;
+			if(userObject instanceof Parameter){
+				para = (Parameter) userObject;
 			}//如果拖拽的不是Paramter，不会执行拖拽
 			
 			if(para != null){
 				// The drag shows the link-drop cursor, while the gesture recognizer was registered
 				// for copy actions.
-				source.startDrag(dge,  DragSource.DefaultLinkDrop, new SerializableTransferable((Serializable) para), this);
+				source.startDrag(dge,  DragSource.DefaultLinkDrop, new SerializableTransferable(para), this);
 			}
 		}
 	}
@@ -624,7 +622,7 @@ public class ParameterTree extends JTree {
     private Parameter para;
     private String oldName;
     private String newName;
-    private JTextField jTextField;
+    private JTextField textField;
 
     public ParameterTreeCellEditor() {
         super(new JTextField());
@@ -645,9 +643,9 @@ public class ParameterTree extends JTree {
         // Puts the current name into the text field as the starting text.
         this.delegate.setValue(oldName);
  
-        if (jTextField == null) {
-            jTextField = (JTextField) editorComponent;
-            jTextField.addFocusListener(new FocusAdapter() {
+        if (textField == null) {
+            textField = (JTextField) editorComponent;
+            textField.addFocusListener(new FocusAdapter() {
                 public void focusLost(FocusEvent e) {
                     ParameterTreeCellEditor.this.stopCellEditing();
                 }

@@ -154,18 +154,18 @@ public class InnerPreviewPane extends JPanel implements Scrollable {
             // Each handle is 8 pixels long and 4 thick, centred on its line, so a top margin of 96
             // gives a handle spanning y from 94.5 to 98.5.
             double adjust = 1.5;
-            int adjust1 = 8;
-            GraphHelper.fillRect(g2d, 0, topMargin - adjust, adjust1, adjust * 2 + 1);
-            GraphHelper.fillRect(g2d, paperWidth - adjust1, topMargin - adjust, adjust1, adjust * 2 + 1);
+            int handleLength = 8;
+            GraphHelper.fillRect(g2d, 0, topMargin - adjust, handleLength, adjust * 2 + 1);
+            GraphHelper.fillRect(g2d, paperWidth - handleLength, topMargin - adjust, handleLength, adjust * 2 + 1);
 
-            GraphHelper.fillRect(g2d, leftMargin - adjust, 0, adjust * 2 + 1, adjust1);
-            GraphHelper.fillRect(g2d, leftMargin - adjust, paperHeight - adjust1, adjust * 2 + 1, adjust1);
+            GraphHelper.fillRect(g2d, leftMargin - adjust, 0, adjust * 2 + 1, handleLength);
+            GraphHelper.fillRect(g2d, leftMargin - adjust, paperHeight - handleLength, adjust * 2 + 1, handleLength);
 
-            GraphHelper.fillRect(g2d, 0, paperHeight - bottomMargin - adjust, adjust1, adjust * 2 + 1);
-            GraphHelper.fillRect(g2d, paperWidth - adjust1, paperHeight - bottomMargin - adjust, adjust1, adjust * 2 + 1);
+            GraphHelper.fillRect(g2d, 0, paperHeight - bottomMargin - adjust, handleLength, adjust * 2 + 1);
+            GraphHelper.fillRect(g2d, paperWidth - handleLength, paperHeight - bottomMargin - adjust, handleLength, adjust * 2 + 1);
 
-            GraphHelper.fillRect(g2d, paperWidth - rightMargin - adjust, 0, adjust * 2 + 1, adjust1);
-            GraphHelper.fillRect(g2d, paperWidth - rightMargin - adjust, paperHeight - adjust1, adjust * 2 + 1, adjust1);
+            GraphHelper.fillRect(g2d, paperWidth - rightMargin - adjust, 0, adjust * 2 + 1, handleLength);
+            GraphHelper.fillRect(g2d, paperWidth - rightMargin - adjust, paperHeight - handleLength, adjust * 2 + 1, handleLength);
 
             // Column boundaries add up from the left margin: with a margin of 75 and widths 100
             // and 80, marks fall at 175 and 255. The page must implement ElementGetter or the cast
@@ -173,8 +173,8 @@ public class InnerPreviewPane extends JPanel implements Scrollable {
             double columnLocation = leftMargin;
             for (int i = 0; i < ((ElementGetter) reportPage).getColumnCount(); i++) {
                 columnLocation += ((ElementGetter) reportPage).getColumnWidth(i).toPixD(resolution);
-                GraphHelper.fillRect(g2d, columnLocation - adjust, 0, adjust * 2 + 1, adjust1);
-                GraphHelper.drawLine(g2d, columnLocation, 0, columnLocation, adjust1 * 3 / 2.);
+                GraphHelper.fillRect(g2d, columnLocation - adjust, 0, adjust * 2 + 1, handleLength);
+                GraphHelper.drawLine(g2d, columnLocation, 0, columnLocation, handleLength * 3 / 2.);
             }
 
             // dragXY is read in the translated page coordinates, so callers must give it relative
@@ -208,27 +208,27 @@ public class InnerPreviewPane extends JPanel implements Scrollable {
     }
 
     @Override
-    public int getScrollableUnitIncrement(Rectangle rectangle, int orientation, int i1) {
+    public int getScrollableUnitIncrement(Rectangle rectangle, int orientation, int direction) {
         switch (orientation) {
             case SwingConstants.HORIZONTAL:
                 // One unit is a tenth of the visible extent, for example 50 pixels for a
                 // 500-pixel-high view.
-                return (int) (rectangle.width / 10);
+                return rectangle.width / 10;
             case SwingConstants.VERTICAL:
-                return (int) (rectangle.height / 10);
+                return rectangle.height / 10;
             default:
                 throw new IllegalArgumentException("Invalid orientation: " + orientation);
         }
     }
 
     @Override
-    public int getScrollableBlockIncrement(Rectangle rectangle, int orientation, int i1) {
+    public int getScrollableBlockIncrement(Rectangle rectangle, int orientation, int direction) {
         switch (orientation) {
             case SwingConstants.HORIZONTAL:
                 // A block scroll moves by a whole visible width or height.
-                return (int) rectangle.width;
+                return rectangle.width;
             case SwingConstants.VERTICAL:
-                return (int) rectangle.height;
+                return rectangle.height;
             default:
                 throw new IllegalArgumentException("Invalid orientation: " + orientation);
         }
