@@ -2,6 +2,7 @@
 package com.fr.chart.comp;
 
 import com.fr.base.Inter;
+import com.fr.base.core.GraphHelper;
 import com.fr.dialog.core.ColorSelectBox;
 
 import java.awt.Color;
@@ -27,8 +28,8 @@ public class BorderAttriPane extends JPanel {
             styleBox.addItem(s);
         }
         styleBox.setRenderer(new DefaultListCellRenderer() {
-            public Component getListCellRendererComponent(JList<?> list, Object v, int i, boolean sel, boolean focus) {
-                return super.getListCellRendererComponent(list, styleName(v), i, sel, focus);
+            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+                return super.getListCellRendererComponent(list, styleName(value), index, isSelected, cellHasFocus);
             }
         });
         add(new JLabel(Inter.getLocText("Line-Style") + ":"));
@@ -37,18 +38,18 @@ public class BorderAttriPane extends JPanel {
         add(colorBox);
     }
 
-    private static String styleName(Object v) {
+    private static String styleName(Object value) {
         for (int i = 0; i < STYLES.length; i++) {
-            if (v instanceof Integer && STYLES[i] == (Integer) v) {
+            if (value instanceof Integer && STYLES[i] == (Integer) value) {
                 return Inter.getLocText(NAMES[i]);
             }
         }
-        return String.valueOf(v);
+        return String.valueOf(value);
     }
 
     public int getLineStyle() {
         Integer s = (Integer) styleBox.getSelectedItem();
-        return s == null ? 0 : s;
+        return s == null ? GraphHelper.LINE_NONE : s;
     }
 
     public void setLineStyle(int style) {

@@ -44,13 +44,13 @@ public class ChartAutoRefreshPane extends BasicPane {
         // box never stores an interval below 1.
         timeSpinner = new JSpinner(new SpinnerNumberModel(30, 1, Integer.MAX_VALUE, 1));
 
-        JLabel text1 = new JLabel("   " + Inter.getLocText("Chart_Time_Interval"));
-        JLabel text2 = new JLabel(Inter.getLocText("seconds") + "   " + Inter.getLocText("NotSupportIMG&ReportData"));
+        JLabel intervalLabel = new JLabel("   " + Inter.getLocText("Chart_Time_Interval"));
+        JLabel secondsLabel = new JLabel(Inter.getLocText("seconds") + "   " + Inter.getLocText("NotSupportIMG&ReportData"));
 
         stylePane.add(isAutoRefresh);
-        stylePane.add(text1);
+        stylePane.add(intervalLabel);
         stylePane.add(timeSpinner);
-        stylePane.add(text2);
+        stylePane.add(secondsLabel);
 
         isAutoRefresh.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {

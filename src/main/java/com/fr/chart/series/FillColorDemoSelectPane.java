@@ -20,9 +20,9 @@ import com.fr.design.gui.core.RoundedBorder;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 
 import javax.swing.BorderFactory;
+import javax.swing.SwingConstants;
 
 public class FillColorDemoSelectPane extends ChartSelectDemoPane {
     private static final long serialVersionUID = -1307739904395520545L;
@@ -51,21 +51,20 @@ public class FillColorDemoSelectPane extends ChartSelectDemoPane {
 
     public void paintComponent(Graphics g) {
 		super.paintComponent(g);
-		Dimension press = getPreferredSize();
+		Dimension size = getPreferredSize();
 		if(isMouseOver || isMousePressed){
-			GraphHelper.paintImage(g, press.width, press.height, BaseUtils.readImage("com/fr/design/images/form/hover.png"),
-	                                1, 2, 0, press.width, press.height);
+			GraphHelper.paintImage(g, size.width, size.height, BaseUtils.readImage("com/fr/design/images/form/hover.png"),
+	                                GraphHelper.IMAGE_EXTEND, SwingConstants.LEFT, SwingConstants.CENTER, size.width, size.height);
 		}
-        Graphics2D g2d = (Graphics2D) g;
         // Each bar takes 15 px, 10 wide plus a 5 px gap, and the row is centered. With 10 colors
         // and a 180 px width, x = (180 - 150) / 2 = 15. heights has ten entries, so the palette
         // must not hold more than ten colors.
-        int x = (int) (press.getWidth() - 15 * colorArray.length) / 2;
+        int x = (int) (size.getWidth() - 15 * colorArray.length) / 2;
         for (int i = 0; i < colorArray.length; i++) {
-            g2d.setColor(colorArray[i]);
+            g.setColor(colorArray[i]);
             // Bars share a baseline at y = 60 and are 5 * heights[i] tall. For example, heights[4]
             // = 9 gives a 45 px bar starting at y = 15.
-            g2d.fillRect(x + 15 * i, 60 - 5 * heights[i], 10, 5 * heights[i]);
+            g.fillRect(x + 15 * i, 60 - 5 * heights[i], 10, 5 * heights[i]);
         }
     }
 }

@@ -65,7 +65,7 @@ public class FillStyleDemoPane extends BasicPane {
         // The listener and adapter fields are declared further down, but field initializers run
         // before the constructor body calls inits, so they are already set here.
         singleColorBox.addSelectChangeListener(singleListener);
-        singleColorBox.addDemoPaneMouseListener(singAdapter);
+        singleColorBox.addDemoPaneMouseListener(singleAdapter);
         startColorBox.addSelectChangeListener(doubleListener);
         endColorBox.addSelectChangeListener(doubleListener);
 
@@ -129,9 +129,9 @@ public class FillStyleDemoPane extends BasicPane {
      * picks the single tile and loads its box, and both colors pick the double tile and load both
      * boxes. Any other condition type selects nothing, and flags are only set here, never cleared.
      */
-    public void populate(DataSeriesCondition ob) {
-        if (ob instanceof AttrFillStyle) {
-            AttrFillStyle style = (AttrFillStyle) ob;
+    public void populate(DataSeriesCondition condition) {
+        if (condition instanceof AttrFillStyle) {
+            AttrFillStyle style = (AttrFillStyle) condition;
             if (style.getStartColor() == null) {
                 defaultPane.isMousePressed = true;
             } else {
@@ -144,7 +144,7 @@ public class FillStyleDemoPane extends BasicPane {
                     endColorBox.setSelectObject(style.getEndColor());
                 }
             }
-        } else if (ob == null) {
+        } else if (condition == null) {
             defaultPane.isMousePressed = true;
         }
         //根据当前情况设置
@@ -175,7 +175,7 @@ public class FillStyleDemoPane extends BasicPane {
      * A press on the single tile's color box clears hover and pressed state on all tiles, marks
      * the single tile as chosen, and recolors. doubleAdapter does the same for the two-color tile.
      */
-    MouseAdapter singAdapter = new MouseAdapter() {
+    MouseAdapter singleAdapter = new MouseAdapter() {
         public void mousePressed(MouseEvent e) {
         	for ( int i=0;i<demoList.size();i++ ){
 				demoList.get(i).isMouseOver = false;

@@ -44,15 +44,15 @@ public class FillStylePane<T extends Plot> extends AbstractPlotSeriesPane<T> {
 	}
 
     public void populate(T plot) {
-        DataSeriesCondition ob = plot.getConditionCollection().getDefaultAttr().getExisted(AttrFillStyle.class);
-        this.fillStylePane.populate(ob);
+        DataSeriesCondition fillStyle = plot.getConditionCollection().getDefaultAttr().getExisted(AttrFillStyle.class);
+        this.fillStylePane.populate(fillStyle);
     }
 
     public void update(T plot) {
         ConditionAttr conditionAttr = plot.getConditionCollection().getDefaultAttr();
-        DataSeriesCondition ob = conditionAttr.getExisted(AttrFillStyle.class);
-        if (ob != null) {
-            conditionAttr.remove(ob);
+        DataSeriesCondition fillStyle = conditionAttr.getExisted(AttrFillStyle.class);
+        if (fillStyle != null) {
+            conditionAttr.remove(fillStyle);
         }
         conditionAttr.addDataSeriesCondition(this.fillStylePane.update());
     }

@@ -38,7 +38,7 @@ public class InteractivePane extends BasicPane {
     private CardLayout cardLayout;             // 卡片布局
     private JPanel cardPane;                   // 卡片显示面板
     private String[] listName;    // 主面板列表名称
-    private InteractiveTooltipPane dataLabelContentsPane;        //数据提示面板
+    private InteractiveTooltipPane interactiveTooltipPane;        //数据提示面板
     private InteractiveHighlightPane interactiveHighlightPane;        //突出显示面板
     private InteractiveAxisTooltipPane interactiveAxisTooltipPane;    //轴提示设置面板
     private ChartAutoRefreshPane autoRefreshPane;                 //图表自动刷新设置面板
@@ -88,8 +88,8 @@ public class InteractivePane extends BasicPane {
         cardPane = FRGUIPaneFactory.createCardLayout_S_Pane();
         cardPane.setLayout(cardLayout);
 
-        dataLabelContentsPane = new InteractiveTooltipPane(plot.getClass());
-        cardPane.add(dataLabelContentsPane, listName[0]);
+        interactiveTooltipPane = new InteractiveTooltipPane(plot.getClass());
+        cardPane.add(interactiveTooltipPane, listName[0]);
         interactiveHighlightPane = new InteractiveHighlightPane();
         cardPane.add(interactiveHighlightPane, listName[1]);
         interactiveAxisTooltipPane = new InteractiveAxisTooltipPane();
@@ -117,7 +117,7 @@ public class InteractivePane extends BasicPane {
      * @param plot 当前的plot
      */
     public void populate(Plot plot) {
-        this.dataLabelContentsPane.populate(plot);
+        this.interactiveTooltipPane.populate(plot);
         this.interactiveHighlightPane.populate(plot);
         this.interactiveAxisTooltipPane.populate(plot);
         this.autoRefreshPane.populate(plot);
@@ -126,7 +126,7 @@ public class InteractivePane extends BasicPane {
     public void update(Plot plot) {
         this.interactiveHighlightPane.update(plot);
         this.interactiveAxisTooltipPane.update(plot);
-        this.dataLabelContentsPane.update(plot);
+        this.interactiveTooltipPane.update(plot);
         this.autoRefreshPane.update(plot);
     }
 

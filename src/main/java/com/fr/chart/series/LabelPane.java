@@ -29,19 +29,19 @@ public class LabelPane extends AbstractPlotSeriesPane<Plot> {
 	private DataSeriesConditionPane.LabelContentsPane contents;
     private JCheckBox contentsBox;
 
-    public LabelPane(Class cl) {
+    public LabelPane(Class plotClass) {
     	contentsBox = new JCheckBox(Inter.getLocText("Widget-Visible"));
         this.setLayout(FRGUIPaneFactory.createBorderLayout());
         JPanel jPanel = FRGUIPaneFactory.createY_AXISBoxInnerContainer_S_Pane();
         this.add(jPanel, BorderLayout.NORTH);
         DataSeriesConditionPane dataSeriesConditionPane = new DataSeriesConditionPane();
-        JPanel panel1 = FRGUIPaneFactory.createBoxFlowInnerContainer_S_Pane();//默认情况
-        panel1.add(contentsBox);
-        jPanel.add(panel1);
+        JPanel contentsBoxPane = FRGUIPaneFactory.createBoxFlowInnerContainer_S_Pane();//默认情况
+        contentsBoxPane.add(contentsBox);
+        jPanel.add(contentsBoxPane);
         // LabelContentsPane is an inner class, so an enclosing DataSeriesConditionPane instance is
         // created only to construct it; it receives false and the plot class given to this
         // constructor.
-        contents = dataSeriesConditionPane.new LabelContentsPane(false,cl);
+        contents = dataSeriesConditionPane.new LabelContentsPane(false,plotClass);
         jPanel.add(contents);
         contentsBox.addActionListener(new ActionListener() {
 

@@ -107,18 +107,15 @@ public class Object3DPane extends JPanel {
         // Each spinner starts at 100 with step 1 and is built from int arguments, so its initial
         // value is an Integer; rotation is bounded to 0..360, elevation to 0..180 and focus to
         // 0..2000.
-        SpinnerNumberModel model = new SpinnerNumberModel(100, 0, 360, 1);
-        rotationSpinner = new JSpinner(model);
+        rotationSpinner = new JSpinner(new SpinnerNumberModel(100, 0, 360, 1));
         secPane.add(new JLabel("y:"));
         secPane.add(rotationSpinner);
 
-        SpinnerNumberModel elevationnum = new SpinnerNumberModel(100, 0, 180, 1);
-        elevationSpinner = new JSpinner(elevationnum);
+        elevationSpinner = new JSpinner(new SpinnerNumberModel(100, 0, 180, 1));
         secPane.add(new JLabel("x:"));
         secPane.add(elevationSpinner);
 
-        SpinnerNumberModel method = new SpinnerNumberModel(100, 0, 2000, 1);
-        focusSpinner = new JSpinner(method);
+        focusSpinner = new JSpinner(new SpinnerNumberModel(100, 0, 2000, 1));
         secPane.add(new JLabel("s:"));
         secPane.add(focusSpinner);
         focusSpinner.setEnabled(false);

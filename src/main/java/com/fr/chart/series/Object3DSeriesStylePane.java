@@ -46,8 +46,7 @@ public abstract class Object3DSeriesStylePane<T extends Plot> extends BasicPane 
                 Inter.getLocText("Deep"), null));
         threePane.add(new JLabel(Inter.getLocText("Perspective Deep")));
         // Depth starts at -1, which is also the lower bound, and runs up to 1000 in steps of 1.
-        SpinnerNumberModel deep = new SpinnerNumberModel(-1, -1, 1000, 1);
-        deepSpinner = new JSpinner(deep);
+        deepSpinner = new JSpinner(new SpinnerNumberModel(-1, -1, 1000, 1));
         threePane.add(deepSpinner);
     }
 

@@ -230,11 +230,11 @@ public class OtherAttrPane extends AbstractPlotSeriesPane<Plot> {
 		ConditionAttr attr = plot.getConditionCollection().getDefaultAttr();
 		
 		if (isAxisPosition()){
-			DataSeriesCondition lineStyle = attr.getExisted(AttrAxisPosition.class);
+			DataSeriesCondition axisPosition = attr.getExisted(AttrAxisPosition.class);
 			// The box is ticked only when the condition exists; the sub-pane is populated even
 			// when the condition is null.
-			positionBox.setSelected(lineStyle != null);
-			axisPositionPane.populate(lineStyle);
+			positionBox.setSelected(axisPosition != null);
+			axisPositionPane.populate(axisPosition);
 			// The enabled state is set directly because setSelected fires a change event only when
 			// the selection actually changes, so the listener alone could leave the sub-pane in
 			// the wrong state.
@@ -289,9 +289,9 @@ public class OtherAttrPane extends AbstractPlotSeriesPane<Plot> {
 		if (isAxisPosition()){
 			// The old condition is removed before the new one is added, so unticking clears the
 			// attribute and ticking replaces it instead of adding a second copy.
-			DataSeriesCondition line = attr.getExisted(AttrAxisPosition.class);
-			if (line != null){
-				attr.remove(line);
+			DataSeriesCondition axisPosition = attr.getExisted(AttrAxisPosition.class);
+			if (axisPosition != null){
+				attr.remove(axisPosition);
 			}
 			if (positionBox.isSelected()) {
 				// The sub-pane's update result is added only when the box is ticked; otherwise the

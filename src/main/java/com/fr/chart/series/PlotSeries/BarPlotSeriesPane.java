@@ -32,14 +32,13 @@ public abstract class BarPlotSeriesPane<T extends BarPlot> extends AbstractPlotS
 	protected JTextField categoryText;
 	
 	protected JPanel createSeriesDPanel(){
-		JPanel dLogenrm = FRGUIPaneFactory.createNormalFlowInnerContainer_S_Pane();
-		dLogenrm.setBorder(GUICoreUtils.createTitledBorder(Inter.getLocText("ChartF-Series")+Inter.getLocText("OverLap"), null));
-		dLogenrm.add(new JLabel(Inter.getLocText("Compart")));
-		// Orientation 0 is horizontal. The range is −100 to 100 and the initial value is 1, so the
-		// field starts out showing "1".
-		dLogenrm.add(seriesLapPercent = new JSlider(0,-100,100,1));
+		JPanel seriesPanel = FRGUIPaneFactory.createNormalFlowInnerContainer_S_Pane();
+		seriesPanel.setBorder(GUICoreUtils.createTitledBorder(Inter.getLocText("ChartF-Series")+Inter.getLocText("OverLap"), null));
+		seriesPanel.add(new JLabel(Inter.getLocText("Compart")));
+		// The range is −100 to 100 and the initial value is 1, so the field starts out showing "1".
+		seriesPanel.add(seriesLapPercent = new JSlider(JSlider.HORIZONTAL,-100,100,1));
 		
-		dLogenrm.add(new JLabel(Inter.getLocText("OverLap")));
+		seriesPanel.add(new JLabel(Inter.getLocText("OverLap")));
 		seriesLapPercent.setMajorTickSpacing(50);
 		seriesLapPercent.setPaintTrack(true);
 		seriesLapPercent.setPaintLabels(true);
@@ -47,35 +46,35 @@ public abstract class BarPlotSeriesPane<T extends BarPlot> extends AbstractPlotS
 		// The text is set before the document listener is attached, so this first value does not
 		// run seriesChange.
 		seriesText=new JTextField(""+seriesLapPercent.getValue());
-		dLogenrm.add(seriesText);
-		dLogenrm.add(new JLabel("%"));
+		seriesPanel.add(seriesText);
+		seriesPanel.add(new JLabel("%"));
 		seriesText.setColumns(4);
 		seriesText.getDocument().addDocumentListener(seriesTextListener);
 		// The listeners are attached only here, so the field and slider do not sync until this
 		// method has run.
 		seriesLapPercent.addChangeListener(seriesChangeListener);
-		return dLogenrm;
+		return seriesPanel;
 	}
 	
 	protected JPanel createSeriesLPanel(){
-		JPanel lLogenrm = FRGUIPaneFactory.createNormalFlowInnerContainer_S_Pane();
-		lLogenrm.setBorder(GUICoreUtils.createTitledBorder(Inter.getLocText("StyleFormat-Category")+Inter.getLocText("Style-Spacing"), null));
-		lLogenrm.add(new JLabel(Inter.getLocText("DataFunction-None")+Inter.getLocText("Style-Spacing")));
+		JPanel categoryPanel = FRGUIPaneFactory.createNormalFlowInnerContainer_S_Pane();
+		categoryPanel.setBorder(GUICoreUtils.createTitledBorder(Inter.getLocText("StyleFormat-Category")+Inter.getLocText("Style-Spacing"), null));
+		categoryPanel.add(new JLabel(Inter.getLocText("DataFunction-None")+Inter.getLocText("Style-Spacing")));
 		// Horizontal, from 0 to 500, starting at 1, with labels every 100.
-		lLogenrm.add(categoryLapPercent = new JSlider(0,0,500,1));
+		categoryPanel.add(categoryLapPercent = new JSlider(JSlider.HORIZONTAL,0,500,1));
 		
-		lLogenrm.add(new JLabel(Inter.getLocText("Large-pitch-based")));
+		categoryPanel.add(new JLabel(Inter.getLocText("Large-pitch-based")));
 		categoryLapPercent.setMajorTickSpacing(100);
 		categoryLapPercent.setPaintLabels(true);
 		categoryLapPercent.setPaintTrack(true);
 		
 		categoryText=new JTextField(""+categoryLapPercent.getValue());
-		lLogenrm.add(categoryText);
-		lLogenrm.add(new JLabel("%"));
+		categoryPanel.add(categoryText);
+		categoryPanel.add(new JLabel("%"));
 		categoryText.setColumns(4);
 		categoryText.getDocument().addDocumentListener(categoryTextListener);
 		categoryLapPercent.addChangeListener(categoryChangeListener);
-		return lLogenrm;
+		return categoryPanel;
 	}
 	
 	/**

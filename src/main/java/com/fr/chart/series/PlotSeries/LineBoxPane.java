@@ -64,8 +64,8 @@ public class LineBoxPane extends JPanel{
 			LinePlot linePlot = (LinePlot)plot;
 			isCurveBox.setSelected(linePlot.isCurve());
 		}else if(plot instanceof XYScatterPlot){
-			XYScatterPlot linePlot = (XYScatterPlot)plot;
-			isCurveBox.setSelected(linePlot.isCurve());
+			XYScatterPlot scatterPlot = (XYScatterPlot)plot;
+			isCurveBox.setSelected(scatterPlot.isCurve());
 		}
 	}
 	

@@ -209,10 +209,10 @@ public class MapDataPane extends JPanel {
         if (mapPlot == null) {
             return;
         }
-        Object obj = continentBox.getSelectedItem();
+        Object selectedItem = continentBox.getSelectedItem();
         // A null selection leaves the map name unchanged, but the demo is still repainted.
-        if (obj != null) {
-            mapPlot.setMapName(obj.toString());
+        if (selectedItem != null) {
+            mapPlot.setMapName(selectedItem.toString());
         }
 
         chartDemoPane.repaintDemo(new Chart(mapPlot));

@@ -31,8 +31,8 @@ import javax.swing.SwingUtilities;
 public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
 
     private static final long serialVersionUID = 471554518753946356L;
-    private JTextField beginSpinner;
-    private JTextField endSpinner;
+    private JTextField beginValueField;
+    private JTextField endValueField;
     private ColorSelectBox interalBackgroudPane;
     
     /**
@@ -43,11 +43,11 @@ public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
         this.setLayout(FRGUIPaneFactory.createBorderLayout());
         this.setBorder(BorderFactory.createEmptyBorder(4, 4, 4, 4));
 
-        beginSpinner = new JTextField();
-        endSpinner = new JTextField();
+        beginValueField = new JTextField();
+        endValueField = new JTextField();
 
-        addListener(beginSpinner);
-        addListener(endSpinner);
+        addListener(beginValueField);
+        addListener(endValueField);
 
         interalBackgroudPane = new ColorSelectBox(80);
         // 所有行列均取首选尺寸
@@ -56,8 +56,8 @@ public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
         double[] columnSize = {p, p};
 
         Component[][] components = new Component[][]{
-                new Component[]{new JLabel(Inter.getLocText("StartValue") + ":", SwingConstants.RIGHT), beginSpinner},
-                new Component[]{new JLabel(Inter.getLocText("EndValue") + ":", SwingConstants.RIGHT), endSpinner},
+                new Component[]{new JLabel(Inter.getLocText("StartValue") + ":", SwingConstants.RIGHT), beginValueField},
+                new Component[]{new JLabel(Inter.getLocText("EndValue") + ":", SwingConstants.RIGHT), endValueField},
                 new Component[]{new JLabel(Inter.getLocText("Background") +Inter.getLocText("Color") +":", SwingConstants.RIGHT), interalBackgroudPane}
         };
 
@@ -96,8 +96,7 @@ public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
         final FormulaPane formulaPane = new FormulaPane();
         // The current text is always wrapped as a formula, even when empty, so the dialog opens
         // with whatever the field shows.
-        Formula returnFormula = new Formula(jTextField.getText());
-        formulaPane.populate(returnFormula);
+        formulaPane.populate(new Formula(jTextField.getText()));
         formulaPane.showLargeWindow(SwingUtilities.getWindowAncestor(this), new DialogActionAdapter() {
             public void doOk() {
                 Formula formula = formulaPane.update();
@@ -116,10 +115,10 @@ public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
      */
     public void populateBean(MeterInterval bean) {
         if (bean.getBeginValue() != null) {
-            beginSpinner.setText(bean.getBeginValue().toString());
+            beginValueField.setText(bean.getBeginValue().toString());
         }
         if(bean.getEndValue() != null){
-            endSpinner.setText(bean.getEndValue().toString());
+            endValueField.setText(bean.getEndValue().toString());
         }
         interalBackgroudPane.setSelectObject(bean.getBackgroundColor());
     }
@@ -128,8 +127,8 @@ public class MeterIntervalCardPane extends BasicBeanPane<MeterInterval>{
         // A new MeterInterval is created on each call, and both texts are wrapped in Formula even
         // when empty.
         MeterInterval interval = new MeterInterval();
-        interval.setBeginValue(new Formula(beginSpinner.getText()));
-        interval.setEndValue(new Formula(endSpinner.getText()));
+        interval.setBeginValue(new Formula(beginValueField.getText()));
+        interval.setEndValue(new Formula(endValueField.getText()));
         interval.setBackgroundColor(interalBackgroudPane.getSelectObject());
         return interval;
     }

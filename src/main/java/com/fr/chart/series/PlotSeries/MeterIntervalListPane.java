@@ -29,9 +29,9 @@ public class MeterIntervalListPane extends BasicPane {
     public MeterIntervalListPane() {
         this.setLayout(FRGUIPaneFactory.createBorderLayout());
         list.setCellRenderer(new DefaultListCellRenderer() {
-            public Component getListCellRendererComponent(JList l, Object v, int i, boolean s, boolean f) {
-                MeterInterval m = (MeterInterval) v;
-                return super.getListCellRendererComponent(l, m.getBeginValue() + " ~ " + m.getEndValue(), i, s, f);
+            public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+                MeterInterval interval = (MeterInterval) value;
+                return super.getListCellRendererComponent(list, interval.getBeginValue() + " ~ " + interval.getEndValue(), index, isSelected, cellHasFocus);
             }
         });
         list.addListSelectionListener(e -> select(list.getSelectedIndex()));

@@ -164,10 +164,10 @@ public class MeterTickPane extends AbstractPlotSeriesPane<MeterPlot> {
 		formulaPane.populate(new Formula(jTextField.getText()));
 		formulaPane.showLargeWindow(SwingUtilities.getWindowAncestor(MeterTickPane.this), new DialogActionAdapter() {
 			public void doOk() {
-				Formula ob = formulaPane.update();
+				Formula formula = formulaPane.update();
 				// On OK the field shows the edited formula's string form, which update later wraps
 				// in a Formula again.
-				jTextField.setText(ob.toString());
+				jTextField.setText(formula.toString());
 			}
 		}).setVisible(true);
 	}

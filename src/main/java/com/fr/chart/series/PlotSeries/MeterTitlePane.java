@@ -19,6 +19,7 @@ import java.awt.Component;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 /**
  * 仪表盘标题设置面板
@@ -35,25 +36,23 @@ public class MeterTitlePane extends AbstractPlotSeriesPane<MeterPlot> {
 
 	protected void initComponents(){
 		this.setLayout(FRGUIPaneFactory.createBorderLayout());
-		JPanel p4 = FRGUIPaneFactory.createNormalFlowInnerContainer_M_Pane();
-		p4.add(unitNameField = new JTextField(5));
+		JPanel unitPane = FRGUIPaneFactory.createNormalFlowInnerContainer_M_Pane();
+		unitPane.add(unitNameField = new JTextField(5));
 
-		JPanel pl = FRGUIPaneFactory.createNormalFlowInnerContainer_M_Pane();
-		pl.add(fontStylePane = new DataLabelStylePane());
+		JPanel fontPane = FRGUIPaneFactory.createNormalFlowInnerContainer_M_Pane();
+		fontPane.add(fontStylePane = new DataLabelStylePane());
 
-		// The one value d sets every row and column size; lf is passed as the JLabel horizontal
-		// alignment, and 4 is SwingConstants.RIGHT.
+		// The one value d sets every row and column size.
 		double d = -2;
-		int lf = 4;
 		double[] columnSize = {d, d};
 		double[] rowSize = {d, d};
 		Component[][] components = new Component[][]{
 				new Component[]{
 						// 标题字体
-						new JLabel(Inter.getLocText("ChartF-Title") + Inter.getLocText("FRFont")+":", lf), pl,},
+						new JLabel(Inter.getLocText("ChartF-Title") + Inter.getLocText("FRFont")+":", SwingConstants.RIGHT), fontPane,},
 				new Component[]{
 						// 单位
-						new JLabel(Inter.getLocText("Unit")+":", lf), p4,},
+						new JLabel(Inter.getLocText("Unit")+":", SwingConstants.RIGHT), unitPane,},
 		};
 
 		JPanel pane = TableLayouts.createTableLayoutPane(components, rowSize, columnSize);

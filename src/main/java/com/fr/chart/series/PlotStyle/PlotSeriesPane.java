@@ -104,14 +104,14 @@ public abstract class PlotSeriesPane<T extends Plot> extends AbstractPlotSeriesP
             }
 		}
 		//end
-		JPanel panel_0_0_0 = FRGUIPaneFactory.createFillColumnPane(nameChecked.size());
-		panel_0_0_0.setBorder(BorderFactory.createEmptyBorder());
-		jp.add(panel_0_0_0);
+		JPanel buttonPane = FRGUIPaneFactory.createFillColumnPane(nameChecked.size());
+		buttonPane.setBorder(BorderFactory.createEmptyBorder());
+		jp.add(buttonPane);
 		ChartSelectDemoPane[] buttons = new ChartSelectDemoPane[nameChecked.size()];
 		for (int i = 0; i < nameChecked.size(); i++) {
 			ChartPlotSelectButton button = new ChartPlotSelectButton(nameChecked.get(i));
 			button.setPreferredSize(new Dimension(100, 20));
-			panel_0_0_0.add(button);
+			buttonPane.add(button);
 			button.addChangeListener(buttonListener);
 			buttons[i] = button;
 			button.setDemoGroup(buttons);
@@ -195,13 +195,13 @@ public abstract class PlotSeriesPane<T extends Plot> extends AbstractPlotSeriesP
 		// Recurses through nested containers; a matching demo pane gets the listener and its
 		// children are not searched further.
 		for (int i = 0; i < pane.getComponentCount(); i++) {
-			Component com0 = pane.getComponent(i);
-			if (com0 instanceof FillColorDemoSelectPane) {
-				((FillColorDemoSelectPane) com0).addChangeListener(changeListener);
-			} else if (com0 instanceof PlotSimpleInterfaceDemoPane) {
-				((PlotSimpleInterfaceDemoPane) com0).addChangeListener(changeListener);
-			} else if (com0 instanceof JComponent) {
-				addChangeListener4DempPanel((JComponent) com0, changeListener);
+			Component child = pane.getComponent(i);
+			if (child instanceof FillColorDemoSelectPane) {
+				((FillColorDemoSelectPane) child).addChangeListener(changeListener);
+			} else if (child instanceof PlotSimpleInterfaceDemoPane) {
+				((PlotSimpleInterfaceDemoPane) child).addChangeListener(changeListener);
+			} else if (child instanceof JComponent) {
+				addChangeListener4DempPanel((JComponent) child, changeListener);
 			}
 		}
 	}
