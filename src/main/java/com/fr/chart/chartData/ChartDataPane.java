@@ -78,13 +78,13 @@ public class ChartDataPane extends AbstractChartDataPane {
             // A new filter pane is built and filled from the current topDefinition on each click,
             // so it opens with the committed filter rather than any earlier dialog's unsaved
             // edits.
-            final ChartDataFilterPane outerPane = new ChartDataFilterPane();
-            outerPane.populate(topDefinition);
-            final BasicDialog dialog = outerPane.showWindow(SwingUtilities.getWindowAncestor(ChartDataPane.this));
+            final ChartDataFilterPane filterPane = new ChartDataFilterPane();
+            filterPane.populate(topDefinition);
+            final BasicDialog dialog = filterPane.showWindow(SwingUtilities.getWindowAncestor(ChartDataPane.this));
             dialog.addDialogActionListener(new DialogActionAdapter() {
                 // Only the OK action copies the dialog's edits back into topDefinition.
                 public void doOk() {
-                    outerPane.update(topDefinition);
+                    filterPane.update(topDefinition);
                 }
             });
             dialog.setVisible(true);

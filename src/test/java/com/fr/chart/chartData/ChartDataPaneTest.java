@@ -23,6 +23,7 @@ import com.fr.chart.chartdata.datatype.reportdata.NormalReportDataDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.MeterTableDefinition;
 import com.fr.chart.chartdata.datatype.tabledata.TableDataDefinition;
 import com.fr.chart.plot.Bar2DPlot;
+import com.fr.chart.plot.MeterPlot;
 import com.fr.chart.plot.RangePlot;
 import com.fr.data.TableData;
 import com.fr.design.gui.xcombox.FilterComboBox;
@@ -88,7 +89,7 @@ class ChartDataPaneTest {
     void meterTableDefinitionRoundTripsThroughItsPane() {
         MeterTableDefinition in = new MeterTableDefinition();
         in.setTableData(new TableData("gauge", new String[]{"area", "speed"}, new Object[0][]));
-        in.setMeterType(1);
+        in.setMeterType(MeterPlot.moreMeterType);
         in.setName("area");
         in.setValue("speed");
         MeterTableDefinitionPane pane = new MeterTableDefinitionPane();
@@ -98,7 +99,7 @@ class ChartDataPaneTest {
         meterType.setSelectedIndex(0);
         MeterTableDefinition out = pane.updateBean();
         assertSame(in.getTableData(), out.getTableData());
-        assertEquals(0, out.getMeterType());
+        assertEquals(MeterPlot.singleMeterType, out.getMeterType());
         assertEquals("area", out.getName());
         assertEquals("speed", out.getValue());
     }

@@ -81,17 +81,16 @@ public class BubbleReportDefinitionPane extends AbstractReportDefinitionPane<Bub
 	
 	/**
 	 * Element order name, X, Y, size must match the indexes 0 to 3 read in updateSeriesEntryList.
-	 * Each entry is cast to BubbleSeriesValue.
 	 */
 	private Object[][] populateSeriesEntryList(BubbleReportDefinition data){
 		Object[][] objects = new Object[data.size()][];
 		for(int i=0;i<data.size();i++){
-			BubbleSeriesValue cd = (BubbleSeriesValue) data.get(i);
+			BubbleSeriesValue seriesValue = data.get(i);
 			objects[i] = new Object[]{
-						cd.getBubbleSereisName(),
-						cd.getBubbleSeriesX(),
-						cd.getBubbleSeriesY(),
-						cd.getBubbleSeriesSize()
+						seriesValue.getBubbleSeriesName(),
+						seriesValue.getBubbleSeriesX(),
+						seriesValue.getBubbleSeriesY(),
+						seriesValue.getBubbleSeriesSize()
 					};
 		}
 		return objects;

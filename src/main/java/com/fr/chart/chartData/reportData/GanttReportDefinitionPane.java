@@ -123,25 +123,25 @@ public class GanttReportDefinitionPane extends AbstractReportDefinitionPane<Gant
 	}
 	
 	protected void chartDataChanged() {
-		List<String> startList = new ArrayList<String>();
+		List<String> stepList = new ArrayList<String>();
 		// The step value gives two labels; for example, "A" becomes "A[1]" and "A[2]". A null cell
 		// is treated as "".
-		String start = model.getValueAt(0, 1)==null?"":model.getValueAt(0, 1).toString();
-		startList.add(start+"[1]");
-		startList.add(start+"[2]");
+		String stepName = model.getValueAt(0, 1)==null?"":model.getValueAt(0, 1).toString();
+		stepList.add(stepName+"[1]");
+		stepList.add(stepName+"[2]");
 		
-		List<String> endList = new ArrayList<String>();
+		List<String> projectList = new ArrayList<String>();
 		// The project value in row 6 likewise gives two labels, which are passed as the first
 		// argument ahead of the step labels.
-		String end = model.getValueAt(6, 1)==null?"":model.getValueAt(6, 1).toString();
-		if(end != null) {
-			endList.add(end+"[1]");
-			endList.add(end+"[2]");
+		String projectName = model.getValueAt(6, 1)==null?"":model.getValueAt(6, 1).toString();
+		if(projectName != null) {
+			projectList.add(projectName+"[1]");
+			projectList.add(projectName+"[2]");
 		}else {
-			endList.add("demo[1]");
+			projectList.add("demo[1]");
 		}
 		
-		demoShowPane.repaintChartData(GanttTableDefinitionPane.createChartData4EveryType(endList.toArray(),startList.toArray()));
+		demoShowPane.repaintChartData(GanttTableDefinitionPane.createChartData4EveryType(projectList.toArray(),stepList.toArray()));
 	}
 	
 	FocusAdapter focusListener = new FocusAdapter() {  

@@ -96,15 +96,15 @@ public class MapReportDefinitionPane extends AbstractReportDefinitionPane<Normal
 	}
 	
 	/**
-	 * Each entry is cast to SeriesDefinition; the row order matches the definition order.
+	 * The row order matches the definition order.
 	 */
 	private Object[][] populateSeriesEntryList(NormalReportDataDefinition data){
 		Object[][] objects = new Object[data.size()][];
 		for(int i=0;i<data.size();i++){
-			SeriesDefinition cd = (SeriesDefinition) data.get(i);
+			SeriesDefinition seriesValue = data.get(i);
 			objects[i] = new Object[]{
-						cd.getSeriesName(),
-						cd.getValue()
+						seriesValue.getSeriesName(),
+						seriesValue.getValue()
 					};
 		}
 		return objects;

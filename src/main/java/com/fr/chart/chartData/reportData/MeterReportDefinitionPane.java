@@ -66,9 +66,9 @@ public class MeterReportDefinitionPane extends AbstractReportDefinitionPane<Mete
 		panel.add(typePane);
 		meterTypeBox = new JComboBox();
 		meterTypeBox.setPreferredSize(new Dimension(100, 20));
-		meterTypeBox.addItem(MeterPlot.meterType[0]);
-		meterTypeBox.addItem(MeterPlot.meterType[1]);
-		meterTypeBox.setSelectedItem(MeterPlot.meterType[0]);
+		meterTypeBox.addItem(MeterPlot.meterType[MeterPlot.singleMeterType]);
+		meterTypeBox.addItem(MeterPlot.meterType[MeterPlot.moreMeterType]);
+		meterTypeBox.setSelectedItem(MeterPlot.meterType[MeterPlot.singleMeterType]);
 		typePane.add(meterTypeBox);
 		// The listener is attached only after the initial selection is set, because editorPane
 		// does not exist yet and a relabel at this point would have no table to read.
@@ -77,8 +77,8 @@ public class MeterReportDefinitionPane extends AbstractReportDefinitionPane<Mete
 		// away.
 		model = new ArrayTableModel(new String[]{"",""},new int[0]){
 			@Override
-			public boolean isCellEditable(int i, int j) {
-				if(j == 0){
+			public boolean isCellEditable(int row, int column) {
+				if(column == 0){
 					return false;
 				}
 				return true;
@@ -147,14 +147,14 @@ public class MeterReportDefinitionPane extends AbstractReportDefinitionPane<Mete
 		public void actionPerformed(ActionEvent e) {
 			Object[][] data = new Object[2][];
 			List nameValuePair = editorPane.update();
-			Object[] o1 = (Object[])nameValuePair.get(0);
-			Object[] o2 = (Object[])nameValuePair.get(1);
+			Object[] nameRow = (Object[])nameValuePair.get(0);
+			Object[] valueRow = (Object[])nameValuePair.get(1);
 			if(MeterPlot.singleMeterType == meterTypeBox.getSelectedIndex()){
-				data[0] = new Object[]{singCateName, o1[1]};
-				data[1] = new Object[]{singNeedleValue, o2[1]};
+				data[0] = new Object[]{singCateName, nameRow[1]};
+				data[1] = new Object[]{singNeedleValue, valueRow[1]};
 			}else{
-				data[0] = new Object[]{moreLegendName, o1[1]};
-				data[1] = new Object[]{moreLegendValues, o2[1]};
+				data[0] = new Object[]{moreLegendName, nameRow[1]};
+				data[1] = new Object[]{moreLegendValues, valueRow[1]};
 			}
 			editorPane.populate(data);
 		}

@@ -136,7 +136,7 @@ public class NormalReportDefinitionPane extends AbstractReportDefinitionPane<Nor
         // Example: a definition with 2 series gives a 2-element array of {seriesName, value} rows.
         Object[][] objects = new Object[reportDataDefinition.size()][];
         for (int index = 0; index < reportDataDefinition.size(); index++) {
-            SeriesDefinition sd = (SeriesDefinition) reportDataDefinition.get(index);
+            SeriesDefinition sd = reportDataDefinition.get(index);
             Object[] row = new Object[2];
             row[0] = sd.getSeriesName();
             row[1] = sd.getValue();
@@ -145,15 +145,15 @@ public class NormalReportDefinitionPane extends AbstractReportDefinitionPane<Nor
         return objects;
     }
 
-    private void updateSeriesEntryList(NormalReportDataDefinition reportDataDefinition, List<Object[]> chartDataList) {
-        for (int index = 0; index < chartDataList.size(); index++) {
-            Object[] chartData = chartDataList.get(index);
+    private void updateSeriesEntryList(NormalReportDataDefinition reportDataDefinition, List<Object[]> rows) {
+        for (int index = 0; index < rows.size(); index++) {
+            Object[] row = rows.get(index);
 
             //第一列是不能为空的
-            if (chartData[0] != null && chartData[1] != null) {
+            if (row[0] != null && row[1] != null) {
                 SeriesDefinition sd = new SeriesDefinition();
-                sd.setSeriesName(chartData[0]);
-                sd.setValue(chartData[1]);
+                sd.setSeriesName(row[0]);
+                sd.setValue(row[1]);
                 reportDataDefinition.add(sd);
             }
         }

@@ -88,8 +88,8 @@ public class StockReportDefinitionPane extends AbstractReportDefinitionPane<Stoc
             private static final long serialVersionUID = -2104373407513809329L;
 
             @Override
-            public boolean isCellEditable(int i, int j) {
-                if (j == 0) {
+            public boolean isCellEditable(int row, int column) {
+                if (column == 0) {
                     return false;
                 }
                 return true;

@@ -154,7 +154,7 @@ public class MapTableDefinitionPane extends AbstractTableDefinitionPane<OneValue
      */
     public static ChartData createChartData4EveryType() {
         List<String> category = new ArrayList<String>();
-        category.add(new String("地图"));
+        category.add("地图");
 
         Object[] seriesNames = new Object[]{"Jiangsu", "Guangdong",};
 

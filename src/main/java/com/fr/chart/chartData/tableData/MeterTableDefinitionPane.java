@@ -52,9 +52,9 @@ public class MeterTableDefinitionPane extends AbstractTableDefinitionPane<MeterT
         demoShowPane = new ChartDemoPane();
         mainPane.add(demoShowPane);
         meterTypeBox = new JComboBox();
-        meterTypeBox.addItem(MeterPlot.meterType[0]);
-        meterTypeBox.addItem(MeterPlot.meterType[1]);
-        meterTypeBox.setSelectedItem(MeterPlot.meterType[0]);
+        meterTypeBox.addItem(MeterPlot.meterType[MeterPlot.singleMeterType]);
+        meterTypeBox.addItem(MeterPlot.meterType[MeterPlot.moreMeterType]);
+        meterTypeBox.setSelectedItem(MeterPlot.meterType[MeterPlot.singleMeterType]);
         JLabel typeLabel = new JLabel(Inter.getLocText("ChartF-Meter_Type") + ":", SwingConstants.RIGHT);
         nameBox = new FilterComboBox();
         // The listener goes on the editor component because that is what takes focus in an
@@ -76,7 +76,7 @@ public class MeterTableDefinitionPane extends AbstractTableDefinitionPane<MeterT
         // the meter-category and needle-value texts.
         meterTypeBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                if (meterTypeBox.getSelectedItem().equals(MeterPlot.meterType[1])) {
+                if (meterTypeBox.getSelectedItem().equals(MeterPlot.meterType[MeterPlot.moreMeterType])) {
                     nameBoxLabel.setText(Inter.getLocText("Chart_Legend(Series)") + Inter.getLocText("WF-Name") + ":");
                     valueBoxLabel.setText(Inter.getLocText("Chart_Legend(Series)") + Inter.getLocText("Values") + ":");
                 } else {
@@ -157,9 +157,8 @@ public class MeterTableDefinitionPane extends AbstractTableDefinitionPane<MeterT
         // Fixed sample data: one category, one series named after the item selected in the name
         // box (which may be null), and a needle value of "12".
         Object[][] data = new Object[][]{{"12"}};
-        NormalChartData normalChartData = new NormalChartData(new Object[]{"分类"}, new Object[]{nameBox.getSelectedItem()},
-                data);
-        demoShowPane.repaintChartData(normalChartData);
+        demoShowPane.repaintChartData(new NormalChartData(new Object[]{"分类"}, new Object[]{nameBox.getSelectedItem()},
+                data));
     }
 
 

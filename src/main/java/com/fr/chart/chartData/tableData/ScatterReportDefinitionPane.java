@@ -12,7 +12,6 @@ import com.fr.chart.Chart;
 import com.fr.chart.chartData.ChartDemoPane;
 import com.fr.chart.chartData.reportData.AbstractReportDefinitionPane;
 import com.fr.chart.chartdata.beans.ScatterSeriesValue;
-import com.fr.chart.chartdata.datatype.ChartData;
 import com.fr.chart.chartdata.datatype.reportdata.ScatterReportDefinition;
 import com.fr.design.core.ArrayTableModel;
 import com.fr.design.gui.core.FRGUIPaneFactory;
@@ -82,11 +81,10 @@ public class ScatterReportDefinitionPane extends
     }
 
     private Object[][] populateSeriesEntryList(ScatterReportDefinition reportData) {
-        // Each entry of the definition becomes one row, and every entry must be a
-        // ScatterSeriesValue or the cast below fails.
+        // Each entry of the definition becomes one row.
         Object[][] seriesEntryList = new Object[reportData.size()][];
         for (int i = 0; i < reportData.size(); i++) {
-            ScatterSeriesValue scatterSeriesValue = (ScatterSeriesValue) reportData.get(i);
+            ScatterSeriesValue scatterSeriesValue = reportData.get(i);
             Object[] items = new Object[3];
             items[0] = scatterSeriesValue.getScatterSeriesName();
             items[1] = scatterSeriesValue.getScatterSeriesX();
@@ -146,8 +144,7 @@ public class ScatterReportDefinitionPane extends
         }
         // Only the names come from the table; the preview values come from
         // ScatterTableDefinitionPane's sample builder.
-        ChartData chartData = ScatterTableDefinitionPane.createChartData4EveryType(seriesNameList.toArray());
-        demoShowPane.repaintChartData(chartData);
+        demoShowPane.repaintChartData(ScatterTableDefinitionPane.createChartData4EveryType(seriesNameList.toArray()));
     }
 
     protected FocusAdapter getFocust4SelectCom() {

@@ -7,35 +7,35 @@ public class BubbleSeriesValue {
     private Object y;
     private Object size;
 
-    public Object getBubbleSereisName() {
+    public Object getBubbleSeriesName() {
         return name;
     }
 
-    public void setBubbleSeriesName(Object o) {
-        this.name = o;
+    public void setBubbleSeriesName(Object name) {
+        this.name = name;
     }
 
     public Object getBubbleSeriesX() {
         return x;
     }
 
-    public void setBubbleSeriesX(Object o) {
-        this.x = o;
+    public void setBubbleSeriesX(Object x) {
+        this.x = x;
     }
 
     public Object getBubbleSeriesY() {
         return y;
     }
 
-    public void setBubbleSeriesY(Object o) {
-        this.y = o;
+    public void setBubbleSeriesY(Object y) {
+        this.y = y;
     }
 
     public Object getBubbleSeriesSize() {
         return size;
     }
 
-    public void setBubbleSeriesSize(Object o) {
-        this.size = o;
+    public void setBubbleSeriesSize(Object size) {
+        this.size = size;
     }
 }

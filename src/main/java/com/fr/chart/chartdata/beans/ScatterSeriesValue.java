@@ -10,23 +10,23 @@ public class ScatterSeriesValue {
         return scatterSeriesName;
     }
 
-    public void setScatterSeriesName(Object o) {
-        this.scatterSeriesName = o;
+    public void setScatterSeriesName(Object scatterSeriesName) {
+        this.scatterSeriesName = scatterSeriesName;
     }
 
     public Object getScatterSeriesX() {
         return scatterSeriesX;
     }
 
-    public void setScatterSeriesX(Object o) {
-        this.scatterSeriesX = o;
+    public void setScatterSeriesX(Object scatterSeriesX) {
+        this.scatterSeriesX = scatterSeriesX;
     }
 
     public Object getScatterSeriesY() {
         return scatterSeriesY;
     }
 
-    public void setScatterSeriesY(Object o) {
-        this.scatterSeriesY = o;
+    public void setScatterSeriesY(Object scatterSeriesY) {
+        this.scatterSeriesY = scatterSeriesY;
     }
 }
