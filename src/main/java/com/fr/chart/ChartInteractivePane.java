@@ -21,7 +21,7 @@ import javax.swing.JTabbedPane;
 
 public class ChartInteractivePane extends BasicPane {
     private static final long serialVersionUID = -5411422519364325455L;
-    private HyperlinkGroupPane hyperlinkGrounpPane;
+    private HyperlinkGroupPane hyperlinkGroupPane;
     private InteractivePane interactivePane;
 
     /**
@@ -43,8 +43,8 @@ public class ChartInteractivePane extends BasicPane {
 
         this.setPreferredSize(new Dimension(600, 500));
 
-        hyperlinkGrounpPane = new HyperlinkGroupPane();
-        inteAttr.add(hyperlinkGrounpPane, paneName[0]);
+        hyperlinkGroupPane = new HyperlinkGroupPane();
+        inteAttr.add(hyperlinkGroupPane, paneName[0]);
 
         // The interactive pane is built for every plot, including a MeterPlot whose tab is not
         // added, so populate and update can call it without checking the plot type.
@@ -64,7 +64,7 @@ public class ChartInteractivePane extends BasicPane {
      * @param plot plot
      */
     public void populate(Plot plot) {
-        hyperlinkGrounpPane.populate(plot.getHotHyperLink());
+        hyperlinkGroupPane.populate(plot.getHotHyperLink());
         interactivePane.populate(plot);
     }
 
@@ -76,7 +76,7 @@ public class ChartInteractivePane extends BasicPane {
     public void update(Plot plot) {
         // The hyperlink group is written back as the plot's hot hyperlink before the interactive
         // pane updates the rest of the plot.
-        plot.setHotHyperLink(hyperlinkGrounpPane.updateJSGroup());
+        plot.setHotHyperLink(hyperlinkGroupPane.updateJSGroup());
         interactivePane.update(plot);
     }
 }

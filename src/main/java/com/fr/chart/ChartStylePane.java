@@ -30,7 +30,7 @@ public class ChartStylePane extends ChartCommonWizardPane {
     private LegendPane legendPane;
     private ChartStyleAxisPane axisPane;
     private SeriesStylePane seriesStylePane;
-    private DataSheetPane dataSheetStylePane;
+    private DataSheetPane dataSheetPane;
 
     public ChartStylePane() {
         initComponents();
@@ -79,8 +79,8 @@ public class ChartStylePane extends ChartCommonWizardPane {
         if (plot.isSurpportDataSeriesAttr() && seriesStylePane != null) {
             seriesStylePane.populate(plot);
         }
-        if (plot.isSurpportDataSheet() && dataSheetStylePane != null) {
-            dataSheetStylePane.populate(plot.getDataSheet());
+        if (plot.isSurpportDataSheet() && dataSheetPane != null) {
+            dataSheetPane.populate(plot.getDataSheet());
         }
     }
 
@@ -111,9 +111,9 @@ public class ChartStylePane extends ChartCommonWizardPane {
             axisPane = ChartPlotFactory.createChartStyleAxisPaneByPlot(plot);
             tabbedPane.add(Inter.getLocText("ChartF-Axis"), axisPane);
         }
-        dataSheetStylePane = new DataSheetPane();
+        dataSheetPane = new DataSheetPane();
         if (plot.isSurpportDataSheet()) {
-            tabbedPane.add(Inter.getLocText("Chart_Data_Sheet"), dataSheetStylePane);
+            tabbedPane.add(Inter.getLocText("Chart_Data_Sheet"), dataSheetPane);
         }
         // The tab set can change while the pane is already displayed, so layout is redone and the
         // pane repainted.
@@ -146,8 +146,8 @@ public class ChartStylePane extends ChartCommonWizardPane {
         if (plot.isSurpportDataSeriesAttr() && seriesStylePane != null) {
             seriesStylePane.update(plot);
         }
-        if (plot.isSurpportDataSheet() && dataSheetStylePane != null) {
-            dataSheetStylePane.update(plot.getDataSheet());
+        if (plot.isSurpportDataSheet() && dataSheetPane != null) {
+            dataSheetPane.update(plot.getDataSheet());
         }
     }
 }

@@ -44,15 +44,15 @@ public class ChartSwingUtils {
         });
     }
 
-    private static void showFormulaPane(final JTextField jTextField) {
+    private static void showFormulaPane(final JTextField textField) {
         final FormulaPane formulaPane = new FormulaPane();
-        formulaPane.populate(new Formula(jTextField.getText()));
+        formulaPane.populate(new Formula(textField.getText()));
         formulaPane.showLargeWindow(SwingUtilities.getWindowAncestor(FRGUIPaneFactory.createNormalFlowInnerContainer_S_Pane()), new DialogActionAdapter() {
             // Only doOk is overridden, so closing the dialog any other way leaves the field's text
             // unchanged.
             public void doOk() {
                 Formula formula = formulaPane.update();
-                jTextField.setText(formula.toString());
+                textField.setText(formula.toString());
             }
         }).setVisible(true);
     }

@@ -69,25 +69,25 @@ public class ChartTypePane extends ChartWizardPane {
         return button;
     }
 
-    private void select(int t, int s) {
-        if (t != type) {
+    private void select(int typeIndex, int subTypeIndex) {
+        if (typeIndex != type) {
             subPane.removeAll();
-            subButtons = new ChartPlotSelectButton[TYPES[t].length];
+            subButtons = new ChartPlotSelectButton[TYPES[typeIndex].length];
             for (int i = 0; i < subButtons.length; i++) {
-                subButtons[i] = createButton(subPane, Inter.getLocText(TYPES[t][i].getSimpleName()), subButtons);
+                subButtons[i] = createButton(subPane, Inter.getLocText(TYPES[typeIndex][i].getSimpleName()), subButtons);
             }
             subPane.revalidate();
         }
-        type = t;
-        subType = s;
+        type = typeIndex;
+        subType = subTypeIndex;
         for (int i = 0; i < typeButtons.length; i++) {
-            typeButtons[i].isMousePressed = i == t;
+            typeButtons[i].isMousePressed = i == typeIndex;
         }
         for (int i = 0; i < subButtons.length; i++) {
-            subButtons[i].isMousePressed = i == s;
+            subButtons[i].isMousePressed = i == subTypeIndex;
         }
         ChartCollection demo = new ChartCollection();
-        demo.addChart(new Chart(createPlot(TYPES[t][s])));
+        demo.addChart(new Chart(createPlot(TYPES[typeIndex][subTypeIndex])));
         preview.populate(demo);
         repaint();
     }

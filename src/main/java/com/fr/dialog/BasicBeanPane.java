@@ -5,7 +5,7 @@ package com.fr.dialog;
  */
 public abstract class BasicBeanPane<T> extends BasicPane {
 
-    public abstract void populateBean(T ob);
+    public abstract void populateBean(T bean);
 
     public abstract T updateBean();
 }

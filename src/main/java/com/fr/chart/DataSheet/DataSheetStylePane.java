@@ -116,11 +116,11 @@ public class DataSheetStylePane extends BasicPane {
     /**
      * 更新数据
      *
-     * @param sgdc 数据表
+     * @param dataSheet 数据表
      */
-    public void update(DataSheet sgdc) {
+    public void update(DataSheet dataSheet) {
         // The options page writes its fields before the general info page writes its own.
-        dataSheetPane.update(sgdc);
-        generalInfoPane.update(sgdc);
+        dataSheetPane.update(dataSheet);
+        generalInfoPane.update(dataSheet);
     }
 }

@@ -30,14 +30,14 @@ public class SetIntervalActiveAction extends ChartComponentAction {
      */
     public void actionPerformed(ActionEvent e) {
         final Plot plot = this.getEditingChart().getPlot();
-        final ChartInteractivePane intervalActive = new ChartInteractivePane(plot);
-        intervalActive.populate(plot);
-        BasicDialog dlg = this.createShowDialog(intervalActive);
+        final ChartInteractivePane interactivePane = new ChartInteractivePane(plot);
+        interactivePane.populate(plot);
+        BasicDialog dlg = this.createShowDialog(interactivePane);
 
         dlg.addDialogActionListener(new DialogActionAdapter() {
             public void doOk() {
                 // Writes straight into the captured plot, so edits reach the chart only after OK.
-                intervalActive.update(plot);
+                interactivePane.update(plot);
                 SetIntervalActiveAction.this.reset();
             }
         });
