@@ -15,6 +15,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 /**
  * 设置图例位置、背景、布局方式以及自定义大小。
@@ -68,13 +69,13 @@ public class LegendLayoutBackgroundPane extends LayoutBackgroundPane {
         // and leaves the combo on its previous selection.
         int position = legend.getPosition();
         // 位置: 1 上, 2 左, 3 下, 4 右
-        if (position == 1) {
+        if (position == SwingConstants.TOP) {
             positionBox.setSelectedItem(Inter.getLocText("StyleAlignment-Top"));
-        } else if (position == 2) {
+        } else if (position == SwingConstants.LEFT) {
             positionBox.setSelectedItem(Inter.getLocText("StyleAlignment-Left"));
-        } else if (position == 3) {
+        } else if (position == SwingConstants.BOTTOM) {
             positionBox.setSelectedItem(Inter.getLocText("StyleAlignment-Bottom"));
-        } else if (position == 4) {
+        } else if (position == SwingConstants.RIGHT) {
             positionBox.setSelectedItem(Inter.getLocText("StyleAlignment-Right"));
         }
     }
@@ -90,13 +91,13 @@ public class LegendLayoutBackgroundPane extends LayoutBackgroundPane {
         // Right stores 4.
         Object itemName = positionBox.getSelectedItem();
         if (Inter.getLocText("StyleAlignment-Top").equals(itemName)) {
-            legend.setPosition(1);
+            legend.setPosition(SwingConstants.TOP);
         } else if (Inter.getLocText("StyleAlignment-Right").equals(itemName)) {
-            legend.setPosition(4);
+            legend.setPosition(SwingConstants.RIGHT);
         } else if (Inter.getLocText("StyleAlignment-Left").equals(itemName)) {
-            legend.setPosition(2);
+            legend.setPosition(SwingConstants.LEFT);
         } else if (Inter.getLocText("StyleAlignment-Bottom").equals(itemName)) {
-            legend.setPosition(3);
+            legend.setPosition(SwingConstants.BOTTOM);
         }
     }
 }

@@ -16,6 +16,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 /**
  * 设置图表标题的位置,背景,布局方式以及自定义大小。
@@ -61,11 +62,11 @@ public class TitleLayoutBackgroundPane extends LayoutBackgroundPane {
         }
         super.populate(title);
         // 位置: 0 居中, 2 左对齐, 4 右对齐
-        if (title.getPosition() == 0) {
+        if (title.getPosition() == SwingConstants.CENTER) {
             titlePositionBox.setSelectedItem(Inter.getLocText("Center"));
-        } else if (title.getPosition() == 4) {
+        } else if (title.getPosition() == SwingConstants.RIGHT) {
             titlePositionBox.setSelectedItem(Inter.getLocText("Form-Right_Align"));
-        } else if (title.getPosition() == 2) {
+        } else if (title.getPosition() == SwingConstants.LEFT) {
             // Codes other than 0, 2 and 4 match no branch and leave the combo unchanged.
             titlePositionBox.setSelectedItem(Inter.getLocText("Form-Left_Align"));
         }
@@ -78,11 +79,11 @@ public class TitleLayoutBackgroundPane extends LayoutBackgroundPane {
         super.update(title);
         // 位置对齐
         if (Inter.getLocText("Form-Right_Align").equals(titlePositionBox.getSelectedItem())) {
-            title.setPosition(4);
+            title.setPosition(SwingConstants.RIGHT);
         } else if (Inter.getLocText("Form-Left_Align").equals(titlePositionBox.getSelectedItem())) {
-            title.setPosition(2);
+            title.setPosition(SwingConstants.LEFT);
         } else {
-            title.setPosition(0);
+            title.setPosition(SwingConstants.CENTER);
         }
     }
 

@@ -18,6 +18,7 @@ import java.awt.Color;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 import org.junit.jupiter.api.Test;
 
@@ -54,8 +55,8 @@ class ChartStylePaneTest {
         find(find(pane, LegendLayoutBackgroundPane.class, 0), JComboBox.class, 0).setSelectedIndex(2);
         pane.update(chart);
 
-        assertEquals(4, chart.getTitle().getPosition());
-        assertEquals(2, chart.getPlot().getLegend().getPosition());
+        assertEquals(SwingConstants.RIGHT, chart.getTitle().getPosition());
+        assertEquals(SwingConstants.LEFT, chart.getPlot().getLegend().getPosition());
     }
 
     @Test

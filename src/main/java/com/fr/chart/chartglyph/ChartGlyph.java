@@ -12,6 +12,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
+import javax.swing.SwingConstants;
+
 // Drawable form of a chart: title on top, legend on its side and the plot glyph in the rest.
 public class ChartGlyph {
     private final Title title;
@@ -48,7 +50,7 @@ public class ChartGlyph {
             if (title.getBackground() != null) {
                 title.getBackground().paint(g2, new Rectangle2D.Double(area.x, area.y, area.width, h + 4));
             }
-            double x = title.getPosition() == 2 ? area.x : title.getPosition() == 4
+            double x = title.getPosition() == SwingConstants.LEFT ? area.x : title.getPosition() == SwingConstants.RIGHT
                     ? area.getMaxX() - w : area.getCenterX() - w / 2.0;
             g2.drawString(title.getText(), (float) x, (float) (area.y + h - 3));
             area.y += h + 4;

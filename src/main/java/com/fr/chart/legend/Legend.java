@@ -2,10 +2,12 @@ package com.fr.chart.legend;
 
 import com.fr.base.background.ColorBackground;
 
+import javax.swing.SwingConstants;
+
 // A plot's legend: visibility, side (1 top, 2 left, 3 bottom, 4 right) and background.
 public class Legend implements Cloneable {
     private boolean legendVisible = true;
-    private int position = 4;
+    private int position = SwingConstants.RIGHT;
     private ColorBackground background;
 
     public boolean isLegendVisible() {

@@ -9,6 +9,8 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
+import javax.swing.SwingConstants;
+
 // Drawable legend: a color key per series name on one side of the chart (1 top, 2 left, 3 bottom, 4 right).
 public class LegendGlyph {
     private final int position;
@@ -33,19 +35,19 @@ public class LegendGlyph {
         for (Object n : names) {
             w = Math.max(w, g.getFontMetrics().stringWidth(String.valueOf(n)) + h + 4);
         }
-        boolean vertical = position == 2 || position == 4;
+        boolean vertical = position == SwingConstants.LEFT || position == SwingConstants.RIGHT;
         Rectangle2D.Double rest = (Rectangle2D.Double) area.clone();
         double x, y;
         if (vertical) {
-            x = position == 2 ? area.x : area.getMaxX() - w;
+            x = position == SwingConstants.LEFT ? area.x : area.getMaxX() - w;
             y = area.getCenterY() - names.length * h / 2.0;
             rest.width -= w + 5;
-            rest.x += position == 2 ? w + 5 : 0;
+            rest.x += position == SwingConstants.LEFT ? w + 5 : 0;
         } else {
             x = area.getCenterX() - names.length * (w + 5) / 2.0;
-            y = position == 1 ? area.y : area.getMaxY() - h;
+            y = position == SwingConstants.TOP ? area.y : area.getMaxY() - h;
             rest.height -= h + 5;
-            rest.y += position == 1 ? h + 5 : 0;
+            rest.y += position == SwingConstants.TOP ? h + 5 : 0;
         }
         if (background != null) {
             background.paint(g, new Rectangle2D.Double(x, y, vertical ? w : names.length * (w + 5),
